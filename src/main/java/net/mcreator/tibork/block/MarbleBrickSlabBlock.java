@@ -1,0 +1,81 @@
+package net.mcreator.tibork.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.tibork.TiborkElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the marble brick slab and its item.
+ */
+@TiborkElements.ModElement.Tag
+public class MarbleBrickSlabBlock extends TiborkElements.ModElement {
+    /**
+     * Forge fills this from "tibork:marblebrickslab" at registration, and it is null before that.
+     */
+    @ObjectHolder("tibork:marblebrickslab")
+    public static final Block block = null;
+
+    public MarbleBrickSlabBlock(TiborkElements instance) {
+        super(instance, 58);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends SlabBlock {
+        public CustomBlock() {
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 10f).func_200951_a(0)
+                    .harvestLevel(1).harvestTool(ToolType.PICKAXE));
+            // This must match the ObjectHolder path above, or block stays null.
+            setRegistryName("marblebrickslab");
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        public BlockRenderLayer func_180664_k() {
+            return BlockRenderLayer.CUTOUT;
+        }
+
+        public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return false;
+        }
+
+        public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+            return true;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // Any non-empty loot from the base class is returned as is. The count below applies
+            // only when that loot is empty, so a double slab with no loot gives one stack of 2.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // a double slab drops two
+            return Collections.singletonList(
+                    new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package net.mcreator.tibork.item;
+
+import net.mcreator.tibork.world.dimension.TiborkDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class TiborkItem extends Item {
+	@ObjectHolder("tibork:tibork")
+	public static final Item block = null;
+
+	public TiborkItem() {
+		super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(64));
+	}
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		{
+			// Returns FAIL before any durability cost when the player check refuses this position
+			// and face.
+			if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+				return ActionResultType.FAIL;
+			}
+			// The portal spawns only when this world check on pos passes. The stack is still
+			// damaged after a passed first check, even if no portal spawns.
+			if (world.func_175623_d(pos)) {
+				TiborkDimension.portal.portalSpawn(world, pos);
+			}
+		}
+		itemstack.func_222118_a(1, entity, (c) -> {
+			c.func_213334_d(context.func_221531_n());
+		});
+		return ActionResultType.SUCCESS;
+	}
+}

@@ -1,0 +1,88 @@
+package net.mcreator.tibork.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.tibork.TiborkElements;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.server.ServerWorld;
+
+@TiborkElements.ModElement.Tag
+public class SpawnShortBlueWoodTreeProcedure extends TiborkElements.ModElement {
+	public SpawnShortBlueWoodTreeProcedure(TiborkElements instance) {
+		super(instance, 347);
+	}
+
+	/**
+	 * Places one of four short bluewood tree templates, with its origin one block toward -X and -Z
+	 * from (x, y, z). If a dependency is missing, it logs to stderr and places nothing.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure SpawnShortBlueWoodTree!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure SpawnShortBlueWoodTree!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure SpawnShortBlueWoodTree!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure SpawnShortBlueWoodTree!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// Every branch draws a fresh Math.random(), so the thresholds are not the final odds.
+		// tree_1 gets 0.25, tree_2 0.75*0.5 = 0.375, tree_3 0.375*0.75 = 0.28125 and tree_4
+		// 0.375*0.25 = 0.09375. Changing one threshold shifts the share of every later branch.
+		if (Math.random() <= 0.25) {
+			if (!world.field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e())
+						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_1"));
+				if (template != null) {
+					// All four variants use the same (-1, -1) offset, so they share one origin.
+					template.func_186260_a(world, new BlockPos(x - 1, y, z - 1),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+				}
+			}
+		} else if (Math.random() <= 0.5) {
+			if (!world.field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e())
+						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_2"));
+				if (template != null) {
+					template.func_186260_a(world, new BlockPos(x - 1, y, z - 1),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+				}
+			}
+		} else if (Math.random() <= 0.75) {
+			if (!world.field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e())
+						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_3"));
+				if (template != null) {
+					template.func_186260_a(world, new BlockPos(x - 1, y, z - 1),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+				}
+			}
+		} else {
+			if (!world.field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e())
+						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_4"));
+				if (template != null) {
+					template.func_186260_a(world, new BlockPos(x - 1, y, z - 1),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+				}
+			}
+		}
+	}
+}
