@@ -1,0 +1,55 @@
+// Stand-in for the Minecraft/Forge API, written from this mod's calls.
+package net.minecraft.block;
+
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.Half;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+/** Stairs: the facing of the user, upside down when placed against the upper half. */
+public class StairsBlock extends Block {
+	/** Stand-in: facing (north, south, west, east). */
+	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+	/** Stand-in: upper or lower half. */
+	public static final EnumProperty<Half> HALF = BlockStateProperties.HALF;
+	/** Stand-in: waterlogged. */
+	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
+	private final BlockState modelState;
+
+	public StairsBlock(BlockState modelState, Block.Properties properties) {
+		super(properties);
+		this.modelState = modelState;
+		func_180632_j(func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, Half.BOTTOM).func_206870_a(WATERLOGGED, Boolean.FALSE));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(FACING, HALF, WATERLOGGED);
+	}
+
+	/** Stand-in: the state given to the constructor, which these stairs are based on. */
+	public BlockState getModelState() {
+		return modelState;
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		Direction face = context.func_196000_l();
+		boolean top = face == Direction.DOWN || face != Direction.UP && hitHeight(context) > 0.5;
+		return func_176223_P().func_206870_a(FACING, context.getPlacementHorizontalFacing()).func_206870_a(HALF, top ? Half.TOP : Half.BOTTOM)
+				.func_206870_a(WATERLOGGED, placedInWater(context));
+	}
+
+	/** solid on the full half's outer face and on the back */
+	@Override
+	public boolean isSolidSide(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+		Direction flat = state.func_177229_b(HALF) == Half.TOP ? Direction.UP : Direction.DOWN;
+		return side == flat || side == state.func_177229_b(FACING);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Minecraft/Forge API, written from this mod's calls.
+package net.minecraft.entity;
+
+/** An entity's width and height. */
+public class EntitySize {
+	public final float field_220315_a;
+	public final float field_220316_b;
+	public final boolean field_220317_c;
+
+	public EntitySize(float width, float height, boolean fixed) {
+		this.field_220315_a = width;
+		this.field_220316_b = height;
+		this.field_220317_c = fixed;
+	}
+
+	@Override
+	public String toString() {
+		return "EntitySize[w=" + field_220315_a + ", h=" + field_220316_b + "]";
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft/Forge API, written from this mod's calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Walks to the target and hits it. Keeps its arguments; the stand-in runs no AI. */
+public class MeleeAttackGoal extends Goal {
+	public final CreatureEntity attacker;
+	public final double speed;
+	/** Whether the attacker keeps following a target it cannot see. */
+	public final boolean useLongMemory;
+
+	public MeleeAttackGoal(CreatureEntity attacker, double speed, boolean useLongMemory) {
+		this.attacker = attacker;
+		this.speed = speed;
+		this.useLongMemory = useLongMemory;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

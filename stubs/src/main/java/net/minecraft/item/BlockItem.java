@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft/Forge API, written from this mod's calls.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/** The item form of a block; constructing one makes it the block's item (Block.func_199767_j). */
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		BLOCK_TO_ITEM.put(block, this);
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Minecraft/Forge API, written from this mod's calls.
+package net.minecraft.world.dimension;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ModDimension;
+
+public class DimensionType {
+	private static final Map<ResourceLocation, DimensionType> BY_NAME = new LinkedHashMap<>();
+	public static final DimensionType field_223227_a_ = register("overworld", 0, null);
+	public static final DimensionType field_223228_b_ = register("the_nether", -1, null);
+	public static final DimensionType field_223229_c_ = register("the_end", 1, null);
+
+	private final ResourceLocation name;
+	private final int id;
+	private final ModDimension modType;
+
+	private DimensionType(ResourceLocation name, int id, ModDimension modType) {
+		this.name = name;
+		this.id = id;
+		this.modType = modType;
+	}
+
+	private static DimensionType register(String name, int id, ModDimension modType) {
+		return register(new ResourceLocation(name), id, modType);
+	}
+
+	/** Used by the host's DimensionManager to add a mod's dimension under the next free id. */
+	public static DimensionType register(ResourceLocation name, int id, ModDimension modType) {
+		DimensionType type = new DimensionType(name, id, modType);
+		BY_NAME.put(name, type);
+		return type;
+	}
+
+	/** by name, null if none is registered */
+	public static DimensionType func_193417_a(ResourceLocation name) {
+		return BY_NAME.get(name);
+	}
+
+	public int func_186068_a() {
+		return id;
+	}
+
+	/** Builds the dimension of a world of this type: the mod's factory, or a plain one. */
+	public Dimension create(World world) {
+		BiFunction<World, DimensionType, ? extends Dimension> factory = modType == null ? null : modType.getFactory();
+		return factory != null ? factory.apply(world, this) : new Dimension(world, this);
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+}
