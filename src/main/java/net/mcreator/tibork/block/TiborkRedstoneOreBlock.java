@@ -59,8 +59,8 @@ public class TiborkRedstoneOreBlock extends TiborkElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// With no loot-table drops, the fallback is a stack of this block with count 0.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			// With no loot-table drops, the fallback is one of this block.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 	// Adds the ore to the three forest biomes; it only generates inside the Tibork dimension, replacing hardened stone

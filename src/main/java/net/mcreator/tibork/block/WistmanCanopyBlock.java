@@ -67,7 +67,7 @@ public class WistmanCanopyBlock extends TiborkElements.ModElement {
 
         public BlockCustomFlower() {
 
-            super(Effects.field_76443_y, 0, Block.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151678_z).func_200942_a().func_200947_a(SoundType.field_222473_t).func_200948_a(0f, 0f).func_200951_a(0));
+            super(Effects.field_76443_y, 0, Block.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151678_z).func_200944_c().func_200942_a().func_200947_a(SoundType.field_222473_t).func_200948_a(0f, 0f).func_200951_a(0));
             setRegistryName("wistmancanopy");
 
         }

@@ -79,10 +79,8 @@ public class BambooStructure extends TiborkElements.ModElement {
 								// already placed stay.
 								if (template == null)
 									return false;
-								// nextInt(3) picks indexes 0 to 2 of Rotation.values(), and
-								// nextInt(2) picks index 0 or 1 of Mirror.values().
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+								Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 								// Places one above the tested block, undoing the step down.
 								BlockPos spawnTo = new BlockPos(j, i1 + 1, l);
 								template.func_186260_a(iworld, spawnTo,

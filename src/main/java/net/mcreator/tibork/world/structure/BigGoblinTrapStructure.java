@@ -81,8 +81,8 @@ public class BigGoblinTrapStructure extends TiborkElements.ModElement {
 								// already placed stays.
 								if (template == null)
 									return false;
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+								Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 								// Places at the tested height itself, not one above it.
 								BlockPos spawnTo = new BlockPos(j, i1 + 0, l);
 								template.func_186260_a(iworld, spawnTo,

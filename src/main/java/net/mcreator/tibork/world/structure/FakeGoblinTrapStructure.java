@@ -82,8 +82,8 @@ public class FakeGoblinTrapStructure extends TiborkElements.ModElement {
 								// Returning here skips any remaining attempt.
 								if (template == null)
 									return false;
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+								Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 								// Places at the tested height, not one above it.
 								BlockPos spawnTo = new BlockPos(j, i1 + 0, l);
 								template.func_186260_a(iworld, spawnTo,

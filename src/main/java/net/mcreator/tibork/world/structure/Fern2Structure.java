@@ -81,8 +81,8 @@ public class Fern2Structure extends TiborkElements.ModElement {
 								// remaining attempts.
 								if (template == null)
 									return false;
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+								Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 								// Places one above the tested block. The procedure gets the same
 								// coordinates.
 								BlockPos spawnTo = new BlockPos(j, i1 + 1, l);
