@@ -16,13 +16,11 @@ import com.google.common.collect.ImmutableMap;
  * same values always give the same state.
  */
 public class StateContainer<O, S> {
-	private final O owner;
 	private final Map<String, IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, S> states = new HashMap<>();
 	private final List<S> validStates = new ArrayList<>();
 
 	private StateContainer(O owner, Map<String, IProperty<?>> properties, Factory<O, S> factory) {
-		this.owner = owner;
 		this.properties = Collections.unmodifiableMap(properties);
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
@@ -52,11 +50,6 @@ public class StateContainer<O, S> {
 	/** the property of that name, or null */
 	public IProperty<?> func_185920_a(String name) {
 		return properties.get(name);
-	}
-
-	/** Stand-in: the owner of the states. */
-	public O getOwner() {
-		return owner;
 	}
 
 	/** Stand-in: the properties, in the order they were added. */

@@ -66,7 +66,7 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
-		return !blocks.containsKey(pos);
+		return func_180495_p(pos).isAir();
 	}
 
 	@Override
@@ -101,9 +101,11 @@ public class World implements IWorld {
 	@Override
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
 		int top = 0;
-		for (BlockPos pos : blocks.keySet())
-			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
+		for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet()) {
+			BlockPos pos = entry.getKey();
+			if (pos.func_177958_n() == x && pos.func_177952_p() == z && !entry.getValue().isAir())
 				top = Math.max(top, pos.func_177956_o() + 1);
+		}
 		return top;
 	}
 

@@ -16,8 +16,6 @@ public class BlockStateProperties {
 	public static final BooleanProperty WEST = BooleanProperty.create("west");
 	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
 	public static final BooleanProperty OPEN = BooleanProperty.create("open");
-	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
-	public static final BooleanProperty IN_WALL = BooleanProperty.create("in_wall");
 	public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP,
 			Direction.DOWN);
 	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
