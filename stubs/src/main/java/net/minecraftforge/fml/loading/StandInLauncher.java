@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,6 +33,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -55,7 +55,6 @@ public class StandInLauncher {
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType", "net.minecraft.world.biome.Biomes"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final List<String> modIds = new ArrayList<>();
-	private static final Map<String, Object> mods = new HashMap<>();
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
@@ -74,11 +73,6 @@ public class StandInLauncher {
 		Collections.addAll(list, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS,
 				ForgeRegistries.MOD_DIMENSIONS);
 		return list;
-	}
-
-	/** The constructed {@code @Mod} object of a mod id. */
-	public static Object getMod(String modId) {
-		return mods.get(modId);
 	}
 
 	/** Loads every mod on the class path once; later calls return at once. */
@@ -103,7 +97,7 @@ public class StandInLauncher {
 						FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
 						ForgeRegistryEntry.activeNamespace = modId;
 						modIds.add(modId);
-						mods.put(modId, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
+						Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
 						buses.add(bus);
 					}
 					if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && data.getTargetType() == ElementType.FIELD)
@@ -122,10 +116,9 @@ public class StandInLauncher {
 		ForgeRegistryEntry.activeNamespace = "minecraft";
 	}
 
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	private static void post(List<IEventBus> buses, Object event) {
+	private static void post(List<IEventBus> buses, Event event) {
 		for (IEventBus bus : buses)
-			bus.post((net.minecraftforge.eventbus.api.Event) event);
+			bus.post(event);
 	}
 
 	private static String read(URL url) throws IOException {
