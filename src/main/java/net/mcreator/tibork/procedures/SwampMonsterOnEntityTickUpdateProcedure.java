@@ -44,7 +44,9 @@ public class SwampMonsterOnEntityTickUpdateProcedure extends TiborkElements.ModE
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if (entity instanceof LivingEntity && world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150355_j)
+		// A new Regeneration starts only once the last has run out, so that each one runs its course.
+		if (entity instanceof LivingEntity && world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150355_j
+				&& !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0));
 	}
 }
