@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -29,7 +30,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.concurrent.ThreadTaskExecutor;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -38,6 +41,7 @@ import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.GrassFeatureConfig;
 import net.minecraft.world.gen.feature.SphereReplaceConfig;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.server.ServerWorld;
@@ -239,6 +243,22 @@ class WorldTest {
 		assertEquals(spots.size(), executor.runQueued());
 		for (BlockPos spot : spots)
 			assertSame(Blocks.field_196554_aH, queued.func_180495_p(spot).func_177230_c(), spot.toString());
+	}
+
+	@Test
+	void structuresPickAmongEveryRotationAndMirror() {
+		ConfiguredFeature<?> fern2 = structure(biome("redwoodforest"), Decoration.SURFACE_STRUCTURES, Fern2Structure.class);
+		ServerWorld world = grassWorld(TiborkDimension.type);
+		for (int seed = 0; seed < 10; seed++)
+			fern2.place(world, null, new Random(seed), ORIGIN);
+		Set<Rotation> rotations = new HashSet<>();
+		Set<Mirror> mirrors = new HashSet<>();
+		for (PlacementSettings settings : world.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "placeholder_1")).placedWith) {
+			rotations.add(settings.getRotation());
+			mirrors.add(settings.getMirror());
+		}
+		assertEquals(EnumSet.allOf(Rotation.class), rotations);
+		assertEquals(EnumSet.allOf(Mirror.class), mirrors);
 	}
 
 	@Test

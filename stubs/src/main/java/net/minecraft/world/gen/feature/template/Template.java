@@ -12,12 +12,14 @@ import net.minecraft.world.IWorld;
 /**
  * A structure template: its name and its blocks (offsets from the placing position). Placing it
  * records "template <name> x y z" in the world and sets its blocks at their offsets. The
- * settings' rotation and mirror are kept but not applied to the offsets.
+ * settings are kept in placedWith; their rotation and mirror are not applied to the offsets.
  */
 public class Template {
 	private final ResourceLocation name;
 	private final List<int[]> offsets = new ArrayList<>();
 	private final List<BlockState> states = new ArrayList<>();
+	/** the settings of each placement, in order */
+	public final List<PlacementSettings> placedWith = new ArrayList<>();
 
 	Template(ResourceLocation name) {
 		this.name = name;
@@ -38,6 +40,7 @@ public class Template {
 	}
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
+		placedWith.add(settings);
 		world.func_201672_e().record("template " + name + " " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
 		for (int i = 0; i < states.size(); i++) {
 			int[] offset = offsets.get(i);
