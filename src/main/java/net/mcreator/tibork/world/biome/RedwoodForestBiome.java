@@ -2,8 +2,6 @@ package net.mcreator.tibork.world.biome;
 
 import net.mcreator.tibork.TiborkElements;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
