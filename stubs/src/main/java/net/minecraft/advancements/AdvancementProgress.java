@@ -34,9 +34,4 @@ public class AdvancementProgress {
 				remaining.add(criterion);
 		return remaining;
 	}
-
-	/** The criteria granted. */
-	public Iterable<String> func_192102_e() {
-		return new ArrayList<>(granted);
-	}
 }

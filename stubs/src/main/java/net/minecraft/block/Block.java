@@ -215,10 +215,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.lightValue;
 	}
 
-	public SoundType getSoundType(BlockState state) {
-		return properties.soundType;
-	}
-
 	// Stand-in: reading back the properties and what the world needs
 
 	/** Stand-in: hardness from Block.Properties.func_200948_a. */

@@ -13,14 +13,4 @@ public class FlowerBlock extends BushBlock {
 		this.effect = effect;
 		this.effectDuration = effectDuration;
 	}
-
-	/** Stand-in: the effect given to the constructor. */
-	public Effect getEffect() {
-		return effect;
-	}
-
-	/** Stand-in: the effect duration given to the constructor. */
-	public int getEffectDuration() {
-		return effectDuration;
-	}
 }

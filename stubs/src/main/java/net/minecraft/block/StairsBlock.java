@@ -33,11 +33,6 @@ public class StairsBlock extends Block {
 		builder.func_206894_a(FACING, HALF, WATERLOGGED);
 	}
 
-	/** Stand-in: the state given to the constructor, which these stairs are based on. */
-	public BlockState getModelState() {
-		return modelState;
-	}
-
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		Direction face = context.func_196000_l();

@@ -61,21 +61,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, world);
 	}
 
-	/** Creates an entity as a client does from a spawn packet: the custom client factory, else the factory. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
-	/** Stand-in: the classification given to the builder. */
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
-	/** Stand-in: the size given to the builder. */
-	public EntitySize getSize() {
-		return size;
-	}
-
 	/** Stand-in: whether the builder made the type immune to fire. */
 	public boolean isImmuneToFire() {
 		return immuneToFire;

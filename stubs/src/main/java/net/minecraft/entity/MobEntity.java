@@ -46,10 +46,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.canPickUpLoot = canPickUpLoot;
 	}
 
-	public boolean func_98052_bS() {
-		return canPickUpLoot;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

@@ -24,17 +24,4 @@ public class BlockItemUseContext extends ItemUseContext {
 	public BlockPos func_195995_a() {
 		return placePos;
 	}
-
-	/** Stand-in: whether the clicked block itself is replaced. */
-	public boolean replacesClickedBlock() {
-		return replacesClicked;
-	}
-
-	/** Stand-in: whether a block may be placed at func_195995_a (its current block may be replaced). */
-	public boolean canPlace() {
-		if (replacesClicked)
-			return true;
-		BlockState there = func_195991_k().func_180495_p(placePos);
-		return there.func_177230_c().func_196253_a(there, this);
-	}
 }

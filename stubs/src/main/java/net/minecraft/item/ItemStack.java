@@ -100,11 +100,6 @@ public final class ItemStack {
 		}
 	}
 
-	/** Enchants the stack. */
-	public void func_77966_a(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
-
 	/** Stand-in: the level of an enchantment on the stack, 0 when absent (read by EnchantmentHelper). */
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		Integer level = enchantments.get(enchantment);

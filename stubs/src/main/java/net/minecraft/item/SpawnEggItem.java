@@ -19,11 +19,6 @@ public class SpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	/** Stand-in getter: the entity type. */
-	public EntityType<?> getEntityType() {
-		return type;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -50,16 +49,6 @@ public class StateContainer<O, S> {
 	/** the property of that name, or null */
 	public IProperty<?> func_185920_a(String name) {
 		return properties.get(name);
-	}
-
-	/** Stand-in: the properties, in the order they were added. */
-	public Collection<IProperty<?>> getProperties() {
-		return properties.values();
-	}
-
-	/** Stand-in: every state, the base state first. */
-	public List<S> getValidStates() {
-		return Collections.unmodifiableList(validStates);
 	}
 
 	/** Stand-in: the state holding exactly these values, or null. */

@@ -44,10 +44,6 @@ public class DamageSource {
 		return new DamageSource("arrow", arrow, shooter);
 	}
 
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	/** The entity that dealt the damage directly, null when none. */
 	public Entity func_76364_f() {
 		return immediateSource;

@@ -29,10 +29,6 @@ public class BiomeDictionary {
 		return set == null ? Collections.<Type>emptySet() : Collections.unmodifiableSet(set);
 	}
 
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public static final class Type {
 		public static final Type DEAD = new Type("DEAD");
 		public static final Type DENSE = new Type("DENSE");

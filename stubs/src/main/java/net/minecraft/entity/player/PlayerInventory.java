@@ -44,17 +44,6 @@ public class PlayerInventory {
 		return ItemStack.field_190927_a;
 	}
 
-	/** Puts the stack in the slot. */
-	public void func_70299_a(int index, ItemStack stack) {
-		for (List<ItemStack> list : lists()) {
-			if (index < list.size()) {
-				list.set(index, stack);
-				return;
-			}
-			index -= list.size();
-		}
-	}
-
 	/** The stack in the selected hotbar slot. */
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
@@ -83,31 +72,5 @@ public class PlayerInventory {
 				}
 			}
 		return removed;
-	}
-
-	/**
-	 * Adds the stack to the main slots: first onto stacks of the same item with room, then the rest as
-	 * a copy into the first empty slot. The given stack is emptied by what was added; returns whether
-	 * all of it went in.
-	 */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int max = stack.func_77973_b().func_77639_j();
-		for (ItemStack slot : field_70462_a)
-			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && slot.func_190916_E() < max) {
-				int moved = Math.min(stack.func_190916_E(), max - slot.func_190916_E());
-				slot.func_190917_f(moved);
-				stack.func_190918_g(moved);
-				if (stack.func_190926_b())
-					return true;
-			}
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-				return true;
-			}
-		return false;
 	}
 }

@@ -81,11 +81,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.knockbackStrength = knockbackStrength;
 	}
 
-	/** Stand-in: the knockback strength set. */
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	/** Struck a living entity (after the damage). */
 	protected void func_184548_a(LivingEntity living) {
 	}

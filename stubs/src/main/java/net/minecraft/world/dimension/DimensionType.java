@@ -41,10 +41,6 @@ public class DimensionType {
 		return BY_NAME.get(name);
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
 	/** Builds the dimension of a world of this type: the mod's factory, or a plain one. */
 	public Dimension create(World world) {
 		BiFunction<World, DimensionType, ? extends Dimension> factory = modType == null ? null : modType.getFactory();

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -27,10 +26,5 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	/** Stand-in: the model the renderer was built with. */
 	public M getEntityModel() {
 		return field_77045_g;
-	}
-
-	/** Stand-in: the layers added, in order. */
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(layers);
 	}
 }

@@ -35,10 +35,6 @@ public class Template {
 		states.add(state);
 	}
 
-	public int getBlockCount() {
-		return states.size();
-	}
-
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		placedWith.add(settings);
 		world.func_201672_e().record("template " + name + " " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
