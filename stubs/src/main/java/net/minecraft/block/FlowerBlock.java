@@ -3,14 +3,9 @@ package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
-/** A flower: a plant that keeps the effect (and its duration) a stew made from it gives. */
+/** A flower: a plant; the stew effect it is given is not used here. */
 public class FlowerBlock extends BushBlock {
-	private final Effect effect;
-	private final int effectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
 		super(properties);
-		this.effect = effect;
-		this.effectDuration = effectDuration;
 	}
 }

@@ -20,11 +20,9 @@ public class StairsBlock extends Block {
 	public static final EnumProperty<Half> HALF = BlockStateProperties.HALF;
 	/** Stand-in: waterlogged. */
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
-	private final BlockState modelState;
 
 	public StairsBlock(BlockState modelState, Block.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		func_180632_j(func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, Half.BOTTOM).func_206870_a(WATERLOGGED, Boolean.FALSE));
 	}
 

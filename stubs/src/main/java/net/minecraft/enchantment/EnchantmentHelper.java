@@ -4,8 +4,8 @@ package net.minecraft.enchantment;
 import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper {
-	/** The level of the enchantment on the stack, 0 when it has none. */
+	/** The level of the enchantment on the stack: nothing in this host enchants a stack, so 0. */
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
-		return stack.getEnchantmentLevel(enchantment);
+		return 0;
 	}
 }

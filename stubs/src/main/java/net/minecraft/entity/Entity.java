@@ -36,8 +36,6 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	private final EntityType<?> type;
 	private Vec3d motion = new Vec3d(0.0D, 0.0D, 0.0D);
-	private boolean silent;
-	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -142,12 +140,12 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	/** Silent: no sounds are played here anyway. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
+	/** No gravity: there is no physics here anyway. */
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/** Landed after falling the distance. */

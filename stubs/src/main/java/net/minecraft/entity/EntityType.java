@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
- * A kind of entity: its factory, classification and size. The game's own types are registered under
+ * A kind of entity: its factory and size (the classification and client factory are not used here). The game's own types are registered under
  * minecraft: here. The mod's creature types below are not known by name here and have no factory;
  * the plainly named ones are the stand-in's own (its item, player, arrow and potion entities).
  */
@@ -35,17 +35,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PotionEntity> POTION = register("minecraft:potion", Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	final EntitySize size;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private final boolean immuneToFire;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory,
-			boolean immuneToFire) {
+	private EntityType(IFactory<T> factory, EntitySize size, boolean immuneToFire) {
 		this.factory = factory;
-		this.classification = classification;
 		this.size = size;
-		this.customClientFactory = customClientFactory;
 		this.immuneToFire = immuneToFire;
 	}
 
@@ -82,19 +77,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private EntitySize size = new EntitySize(0.6F, 1.8F, false);
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 		private boolean immuneToFire;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		/** Starts a type made by the factory, in the classification. */
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		/** The width and height. */
@@ -124,15 +116,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		/** How a client builds the entity from its spawn packet. */
+		/** How a client builds the entity from its spawn packet; networking is not rebuilt. */
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		/** Builds the type (the id names it for data fixing only; its registry name is set apart). */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, size, customClientFactory, immuneToFire);
+			return new EntityType<>(factory, size, immuneToFire);
 		}
 	}
 }

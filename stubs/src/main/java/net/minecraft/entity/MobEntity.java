@@ -30,7 +30,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by = new PathNavigator(this, field_70170_p);
 	/** experience dropped on death */
 	public int field_70728_aV;
-	private boolean canPickUpLoot;
 	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -42,8 +41,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** Can pick up loot: mobs pick nothing up here. */
 	public void func_94061_f(boolean canPickUpLoot) {
-		this.canPickUpLoot = canPickUpLoot;
 	}
 
 	public LivingEntity func_70638_az() {

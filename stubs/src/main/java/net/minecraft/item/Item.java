@@ -34,13 +34,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Stand-in: the block item of each block, filled by the BlockItem constructor (read by Block.func_199767_j). */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
-	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;

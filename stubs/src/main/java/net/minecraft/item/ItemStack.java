@@ -1,12 +1,9 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 import java.util.function.Consumer;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -23,7 +20,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -98,19 +94,6 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
-	}
-
-	/** Stand-in: the level of an enchantment on the stack, 0 when absent (read by EnchantmentHelper). */
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		Integer level = enchantments.get(enchantment);
-		return level == null || func_190926_b() ? 0 : level;
-	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	@Override

@@ -22,7 +22,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 	private double damage = 2.0D;
 	private boolean critical;
-	private int knockbackStrength;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -77,8 +76,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		return damage;
 	}
 
+	/** Knockback: there is no physics here to push with. */
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
 	/** Struck a living entity (after the damage). */

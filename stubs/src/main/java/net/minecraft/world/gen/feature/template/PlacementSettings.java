@@ -7,13 +7,10 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
-/** How a template is placed: kept as set (each setter returns this). */
+/** How a template is placed: its rotation and mirror are kept; each setter returns this. */
 public class PlacementSettings {
 	private Rotation rotation = Rotation.NONE;
 	private Mirror mirror = Mirror.NONE;
-	private Random random;
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -25,18 +22,18 @@ public class PlacementSettings {
 		return this;
 	}
 
+	/** The random source; nothing random is placed here. */
 	public PlacementSettings func_189950_a(Random random) {
-		this.random = random;
 		return this;
 	}
 
+	/** The chunk bounds; templates are not clipped here. */
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
+	/** Whether entities are left out; templates hold no entities here. */
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
