@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -122,9 +123,9 @@ class ItemsTest {
 		tool("cobalthoe", HoeItem.class, 323, 7f, 0f, 2, 17, cobalt, 0, -3);
 	}
 
-	/** Job 10: slots feet, legs, chest, head. */
+	/** Job 10: slots feet, legs, chest, head; the armour layers ship. */
 	@Test
-	void cobaltAndRubyArmourHaveTheirMaterials() {
+	void cobaltAndRubyArmourHaveTheirMaterials() throws Exception {
 		EquipmentSlotType[] slots = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
 		Item[][] sets = {{CobaltArmorItem.boots, CobaltArmorItem.legs, CobaltArmorItem.body, CobaltArmorItem.helmet},
 				{RubyArmourArmorItem.boots, RubyArmourArmorItem.legs, RubyArmourArmorItem.body, RubyArmourArmorItem.helmet}};
@@ -146,8 +147,10 @@ class ItemsTest {
 				assertEquals(enchantability[set], piece.func_77619_b(), name);
 				assertTrue(material.func_200898_c().test(new ItemStack(repair[set])), name);
 				assertFalse(material.func_200898_c().test(new ItemStack(repair[1 - set])), name);
-				assertEquals("tibork:textures/models/armor/" + texture[set] + "_layer_" + (i == 1 ? 2 : 1) + ".png",
-						piece.getArmorTexture(new ItemStack(piece), null, slots[i], null), name);
+				String layer = piece.getArmorTexture(new ItemStack(piece), null, slots[i], null);
+				assertEquals("tibork:textures/models/armor/" + texture[set] + "_layer_" + (i == 1 ? 2 : 1) + ".png", layer, name);
+				BufferedImage image = RenderersTest.image(new ResourceLocation(layer));
+				assertEquals("64x32", image.getWidth() + "x" + image.getHeight(), name);
 			}
 	}
 

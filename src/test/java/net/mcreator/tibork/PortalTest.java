@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,9 +31,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.loading.StandInLauncher;
@@ -137,10 +138,12 @@ class PortalTest {
 		assertTrue(world.func_201675_m() instanceof TiborkDimension.CustomDimension);
 		assertSame(TiborkDimension.type, world.func_201675_m().func_186058_p());
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
-		assertSame(world, generator.getWorld());
-		assertSame(HardenedStoneBlock.block, ((GenerationSettings) generator.getSettings()).getDefaultBlock().func_177230_c());
+		assertSame(HardenedStoneBlock.block, generator.func_201496_a_().func_205532_l().func_177230_c());
+		Set<Biome> biomes = new HashSet<>();
+		for (int x = -2048; x < 2048; x += 8)
+			biomes.add(generator.func_202090_b().func_201545_a(x, x / 3));
 		assertEquals(new HashSet<>(Arrays.asList(BluewoodForestBiome.biome, FlowerMeadowBiome.biome, LavenderForestBiome.biome, MangroveForestBiome.biome,
-				RedwoodForestBiome.biome, WistmanForestBiome.biome)), generator.getBiomeProvider().getBiomes());
+				RedwoodForestBiome.biome, WistmanForestBiome.biome)), biomes);
 	}
 
 	/** Job 26: a lit portal takes a player to the Tibork dimension and, lit there, back, onto the surface at the same x and z. */

@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -23,13 +27,14 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 24: every tibork renderer factory builds its renderer and model, and the model's animation runs. */
+/** Job 24: every tibork renderer factory builds its renderer and model, the model's animation runs, and the texture ships. */
 class RenderersTest {
 	/** The models whose animation code is empty (as written). */
 	static final List<String> STILL_MODELS = Arrays.asList("PiranhaEntity", "SwampFishEntity");
@@ -49,6 +54,13 @@ class RenderersTest {
 				angles.addAll(Arrays.asList(part.field_78795_f, part.field_78796_g, part.field_78808_h));
 			}
 		return angles;
+	}
+
+	/** The shipped image of a texture, null when it is not on the class path. */
+	static BufferedImage image(ResourceLocation texture) throws Exception {
+		try (InputStream in = RenderersTest.class.getResourceAsStream("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a())) {
+			return in == null ? null : ImageIO.read(in);
+		}
 	}
 
 	@Test
@@ -75,16 +87,19 @@ class RenderersTest {
 			EntityRenderer renderer = registration.getValue().createRenderFor(manager);
 			assertNotNull(renderer, owner);
 			renderer.func_76986_a(entity, 0, 0, 0, 30F, 0.5F);
+			// the javelins' own renderers build their model and bind their texture while drawing
+			BufferedImage texture = renderer instanceof SpriteRenderer ? null : image(manager.boundTexture);
 			if (!(renderer instanceof LivingRenderer)) {
-				// the javelins' own renderers build their model and bind their texture while drawing
 				if (!(renderer instanceof SpriteRenderer))
-					assertNotNull(manager.boundTexture, owner);
+					assertNotNull(texture, owner);
 				continue;
 			}
+			assertNotNull(texture, owner);
 			EntityModel model = ((LivingRenderer) renderer).getEntityModel();
 			assertNotNull(model, owner);
 			if (!model.getClass().getName().startsWith("net.mcreator.tibork."))
 				continue;
+			assertEquals(model.field_78090_t + "x" + model.field_78089_u, texture.getWidth() + "x" + texture.getHeight(), owner);
 			List<Float> before = angles(model);
 			assertTrue(!before.isEmpty(), owner);
 			model.func_212844_a_(entity, 0.5F, 1.0F, 10F, 30F, 20F, 0.0625F);

@@ -4,6 +4,7 @@ package net.minecraftforge.common;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -14,7 +15,7 @@ public class DimensionManager {
 	private static int nextId = 2;
 
 	/** Adds a mod's dimension type under a name and returns it. */
-	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, boolean hasSkyLight) {
+	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
 		return DimensionType.register(name, nextId++, type);
 	}
 

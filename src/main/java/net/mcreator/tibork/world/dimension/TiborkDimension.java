@@ -1,7 +1,5 @@
 package net.mcreator.tibork.world.dimension;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.function.BiFunction;
 
 import net.mcreator.tibork.TiborkElements;
@@ -18,12 +16,15 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProvider;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProviderSettings;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.dimension.OverworldDimension;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -66,7 +67,7 @@ public class TiborkDimension extends TiborkElements.ModElement {
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
 		if (DimensionType.func_193417_a(new ResourceLocation("tibork:tibork")) == null)
-			DimensionManager.registerDimension(new ResourceLocation("tibork:tibork"), dimension, true);
+			DimensionManager.registerDimension(new ResourceLocation("tibork:tibork"), dimension, null, true);
 		type = DimensionType.func_193417_a(new ResourceLocation("tibork:tibork"));
 	}
 
@@ -77,7 +78,7 @@ public class TiborkDimension extends TiborkElements.ModElement {
 		}
 	}
 
-	public static class CustomDimension extends Dimension {
+	public static class CustomDimension extends OverworldDimension {
 		public CustomDimension(World world, DimensionType type) {
 			super(world, type);
 		}
@@ -87,23 +88,13 @@ public class TiborkDimension extends TiborkElements.ModElement {
 		 */
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			GenerationSettings settings = new GenerationSettings();
-			settings.setDefaultBlock(HardenedStoneBlock.block.func_176223_P());
-			return new ChunkGenerator<GenerationSettings>(field_76579_a, new CustomBiomeProvider(), settings) {
-			};
-		}
-	}
-
-	public static class CustomBiomeProvider extends BiomeProvider {
-		public CustomBiomeProvider() {
-			super(biomes());
-		}
-
-		private static Set<Biome> biomes() {
-			Set<Biome> biomes = new LinkedHashSet<>();
-			for (String name : new String[]{"bluewoodforest", "flowermeadow", "lavenderforest", "mangroveforest", "redwoodforest", "wistmanforest"})
-				biomes.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("tibork", name)));
-			return biomes;
+			OverworldGenSettings settings = new OverworldGenSettings();
+			settings.func_214969_a(HardenedStoneBlock.block.func_176223_P());
+			Biome[] biomes = new Biome[6];
+			String[] names = {"bluewoodforest", "flowermeadow", "lavenderforest", "mangroveforest", "redwoodforest", "wistmanforest"};
+			for (int i = 0; i < names.length; i++)
+				biomes[i] = ForgeRegistries.BIOMES.getValue(new ResourceLocation("tibork", names[i]));
+			return new OverworldChunkGenerator(field_76579_a, new CheckerboardBiomeProvider(new CheckerboardBiomeProviderSettings().func_206860_a(biomes)), settings);
 		}
 	}
 

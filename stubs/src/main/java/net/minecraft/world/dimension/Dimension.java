@@ -4,8 +4,8 @@ package net.minecraft.world.dimension;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 
-/** A world's dimension: its type and, for a mod's dimension, its generator. */
-public class Dimension {
+/** A world's dimension: its type and its generator. */
+public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
 
@@ -19,8 +19,6 @@ public class Dimension {
 		return type;
 	}
 
-	/** the chunk generator; the game's own dimensions have none here */
-	public ChunkGenerator<?> func_186060_c() {
-		return null;
-	}
+	/** the chunk generator */
+	public abstract ChunkGenerator<?> func_186060_c();
 }

@@ -41,10 +41,10 @@ public class DimensionType {
 		return BY_NAME.get(name);
 	}
 
-	/** Builds the dimension of a world of this type: the mod's factory, or a plain one. */
+	/** Builds the dimension of a world of this type: the mod's factory, or a surface dimension. */
 	public Dimension create(World world) {
 		BiFunction<World, DimensionType, ? extends Dimension> factory = modType == null ? null : modType.getFactory();
-		return factory != null ? factory.apply(world, this) : new Dimension(world, this);
+		return factory != null ? factory.apply(world, this) : new OverworldDimension(world, this);
 	}
 
 	@Override

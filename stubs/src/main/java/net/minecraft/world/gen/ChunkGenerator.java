@@ -8,26 +8,24 @@ import net.minecraft.world.biome.provider.BiomeProvider;
  * A dimension's generator: keeps its world, biome provider and settings. Terrain is not generated
  * here; features receive the generator as an argument only.
  */
-public class ChunkGenerator<C> {
-	protected final IWorld world;
-	protected final BiomeProvider biomeProvider;
-	protected final C settings;
+public abstract class ChunkGenerator<C extends GenerationSettings> {
+	protected final IWorld field_222540_a;
+	protected final BiomeProvider field_222542_c;
+	protected final C field_222543_d;
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
-		this.world = world;
-		this.biomeProvider = biomeProvider;
-		this.settings = settings;
+		this.field_222540_a = world;
+		this.field_222542_c = biomeProvider;
+		this.field_222543_d = settings;
 	}
 
-	public IWorld getWorld() {
-		return world;
+	/** the biome provider */
+	public BiomeProvider func_202090_b() {
+		return field_222542_c;
 	}
 
-	public BiomeProvider getBiomeProvider() {
-		return biomeProvider;
-	}
-
-	public C getSettings() {
-		return settings;
+	/** the settings */
+	public C func_201496_a_() {
+		return field_222543_d;
 	}
 }

@@ -7,11 +7,13 @@ import net.minecraft.block.BlockState;
 public class GenerationSettings {
 	private BlockState defaultBlock;
 
-	public void setDefaultBlock(BlockState state) {
-		this.defaultBlock = state;
+	/** the default block */
+	public BlockState func_205532_l() {
+		return defaultBlock;
 	}
 
-	public BlockState getDefaultBlock() {
-		return defaultBlock;
+	/** sets the default block */
+	public void func_214969_a(BlockState state) {
+		this.defaultBlock = state;
 	}
 }

@@ -46,9 +46,10 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The host's part: finds each mod by its META-INF/mods.toml, scans its classes, constructs its
- * {@code @Mod} class with a mod event bus, posts the registry events (filling {@code @ObjectHolder}
- * fields after each), common setup, dimension registration and model registration.
+ * The host's part: finds each mod by its META-INF/mods.toml (refusing one without pack.mcmeta),
+ * scans its classes, constructs its {@code @Mod} class with a mod event bus, posts the registry
+ * events (filling {@code @ObjectHolder} fields after each), common setup, dimension registration
+ * and model registration.
  */
 public class StandInLauncher {
 	/** The game's own entry holders, registered under minecraft: before any mod loads. */
@@ -86,6 +87,9 @@ public class StandInLauncher {
 		List<ObjectHolderRef> holders = new ArrayList<>();
 		for (URL url : Collections.list(StandInLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path root = Paths.get(url.toURI()).getParent().getParent();
+			// every mod file is also a resource pack, and one without pack.mcmeta is refused
+			if (!Files.exists(root.resolve("pack.mcmeta")))
+				throw new IllegalStateException("no pack.mcmeta in " + root);
 			ModFileScanData scan = scan(root);
 			ModList.get().getAllScanData().add(scan);
 			Matcher matcher = MOD_ID.matcher(read(url));

@@ -18,6 +18,12 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		this.shadowSize = shadowSize;
 	}
 
+	/** Draws nothing; binds the entity's texture. */
+	@Override
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+		func_180548_c(entity);
+	}
+
 	/** Adds a layer; layers are kept in order. */
 	public boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return layers.add(layer);

@@ -1,20 +1,13 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.world.biome.provider;
 
-import java.util.Collections;
-import java.util.Set;
-
 import net.minecraft.world.biome.Biome;
 
-/** The biomes a dimension's generator lays out; the layout itself is not generated here. */
+/** Lays out a dimension's biomes. */
 public abstract class BiomeProvider {
-	private final Set<Biome> biomes;
-
-	protected BiomeProvider(Set<Biome> biomes) {
-		this.biomes = Collections.unmodifiableSet(biomes);
+	protected BiomeProvider() {
 	}
 
-	public Set<Biome> getBiomes() {
-		return biomes;
-	}
+	/** the biome at a block's x and z */
+	public abstract Biome func_201545_a(int x, int z);
 }
