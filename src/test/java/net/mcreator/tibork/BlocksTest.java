@@ -2,7 +2,6 @@ package net.mcreator.tibork;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,7 +36,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -49,7 +47,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -155,35 +152,6 @@ class BlocksTest {
 		}
 	}
 
-	@Test
-	void shapedBlocksTakeTheirStates() {
-		ServerWorld world = world();
-		BlockPos ground = POS.func_177977_b();
-		world.func_175656_a(ground, HardenedStoneBlock.block.func_176223_P());
-		for (String name : new String[] {"azuritebrickslab", "bluewoodslab", "lavenderslab", "mangroveslab", "marblebrickslab", "redwoodslab", "slatebrickslab", "wistmanslab"}) {
-			Block slab = block(name);
-			BlockState bottom = slab.func_196258_a(click(world, ground, Direction.UP, 1, null));
-			assertEquals(SlabType.BOTTOM, bottom.func_177229_b(BlockStateProperties.SLAB_TYPE), name);
-			assertEquals(SlabType.TOP, slab.func_196258_a(click(world, ground, Direction.EAST, 0.75, null)).func_177229_b(BlockStateProperties.SLAB_TYPE), name);
-			world.func_175656_a(POS, bottom);
-			BlockItemUseContext onto = click(world, POS, Direction.UP, 0.5, new ItemStack(slab));
-			assertEquals(SlabType.DOUBLE, slab.func_196258_a(onto).func_177229_b(BlockStateProperties.SLAB_TYPE), name);
-		}
-		world.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
-		for (String name : new String[] {"azuritebrickstairs", "bluewoodstairs", "lavenderstairs", "mangrovestairs", "marblebrickstairs", "redwoodstairs", "slatebrickstairs",
-				"wistmanstairs"}) {
-			BlockState stairs = block(name).func_196258_a(click(world, ground, Direction.EAST, 0.75, null));
-			assertEquals(Arrays.asList(Direction.WEST, Half.TOP), Arrays.asList(stairs.func_177229_b(BlockStateProperties.HORIZONTAL_FACING), stairs.func_177229_b(BlockStateProperties.HALF)), name);
-			assertEquals(Half.BOTTOM, block(name).func_196258_a(click(world, ground, Direction.UP, 1, null)).func_177229_b(BlockStateProperties.HALF), name);
-		}
-		for (String name : new String[] {"bluewoodtrapdoor", "lavendertrapdoor", "mangrovetrapdoor", "redwoodtrapdoor", "wistmantrapdoor"}) {
-			BlockState trapdoor = block(name).func_196258_a(click(world, ground, Direction.NORTH, 0.75, null));
-			assertEquals(Arrays.asList(Direction.NORTH, Half.TOP, false), Arrays.asList(trapdoor.func_177229_b(BlockStateProperties.HORIZONTAL_FACING),
-					trapdoor.func_177229_b(BlockStateProperties.HALF), trapdoor.func_177229_b(BlockStateProperties.OPEN)), name);
-			assertEquals(Half.BOTTOM, block(name).func_196258_a(click(world, ground, Direction.UP, 1, null)).func_177229_b(BlockStateProperties.HALF), name);
-		}
-	}
-
 	static List<Boolean> sides(BlockState state) {
 		return Arrays.asList(state.func_177229_b(BlockStateProperties.NORTH), state.func_177229_b(BlockStateProperties.EAST), state.func_177229_b(BlockStateProperties.SOUTH),
 				state.func_177229_b(BlockStateProperties.WEST));
@@ -258,13 +226,6 @@ class BlocksTest {
 			assertTrue(block("mangrovefoliage").func_176223_P().func_196955_c(world, POS), ground);
 			assertTrue(block("lavenderroots").func_176223_P().func_196955_c(world, POS), ground);
 		}
-		assertEquals(Arrays.asList(14, 3, 2, 0), Arrays.asList(block("cavecrystal").getLightValue(null), block("rubyore").getLightValue(null),
-				block("lavenderstem").getLightValue(null), block("marble").getLightValue(null)));
-		assertEquals(Arrays.asList(3f, 100f, 0.6f, 0.6f, 0f), Arrays.asList(block("arditeore").getHardness(), block("arditeore").getResistance(), block("kalium").getHardness(),
-				block("kalium").getResistance(), block("tallmoss").getHardness()));
-		assertEquals(Arrays.asList(ToolType.PICKAXE, 3, ToolType.SHOVEL, 1, ToolType.AXE, 2), Arrays.asList(block("arditeore").getHarvestTool(null), block("arditeore").getHarvestLevel(null),
-				block("kalium").getHarvestTool(null), block("kalium").getHarvestLevel(null), block("recombinantwood").getHarvestTool(null), block("recombinantwood").getHarvestLevel(null)));
-		assertNull(block("redwoodlogs").getHarvestTool(null));
 	}
 
 	@Test

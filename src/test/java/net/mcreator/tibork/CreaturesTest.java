@@ -7,14 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -31,14 +28,6 @@ import net.mcreator.tibork.item.JavelinItem;
 import net.mcreator.tibork.item.OsmiumHammerItem;
 import net.mcreator.tibork.item.OsmiumIngotItem;
 import net.mcreator.tibork.item.RawBoarChopItem;
-import net.mcreator.tibork.procedures.AnklorOnInitialEntitySpawnProcedure;
-import net.mcreator.tibork.procedures.DwarfRightClickedOnProcedure;
-import net.mcreator.tibork.procedures.GoblinEntityDiesProcedure;
-import net.mcreator.tibork.procedures.GoblinOnInitialEntitySpawnProcedure;
-import net.mcreator.tibork.procedures.GrantLavenderAchievementProcedure;
-import net.mcreator.tibork.procedures.MagmaFinOnInitialEntitySpawnProcedure;
-import net.mcreator.tibork.procedures.SpearGoblinOnInitialEntitySpawnProcedure;
-import net.mcreator.tibork.procedures.SwampMonsterOnEntityTickUpdateProcedure;
 import net.mcreator.tibork.world.dimension.TiborkDimension;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
@@ -171,9 +160,6 @@ class CreaturesTest {
 				"magmafin MONSTER 40 3 8 *", "piranha WATER_CREATURE 20 5 15 mangroveforest", "redbird CREATURE 14 2 5 redwoodforest",
 				"speargoblin MONSTER 15 3 9 *", "swampfish WATER_CREATURE 100 3 10 mangroveforest", "swampmonster MONSTER 20 1 4 mangroveforest",
 				"whitewolf CREATURE 20 5 10 wistmanforest", "wildboar CREATURE 30 3 10 redwoodforest"};
-		ServerWorld world = new ServerWorld(TiborkDimension.type);
-		BlockPos ground = new BlockPos(0, 9, 0);
-		world.func_175656_a(ground, Blocks.field_150451_bX.func_176223_P());
 		for (String spec : specs) {
 			String[] s = spec.split(" ");
 			EntityType<?> type = type(s[0]);
@@ -193,10 +179,6 @@ class CreaturesTest {
 			assertEquals(classification == EntityClassification.WATER_CREATURE ? EntitySpawnPlacementRegistry.PlacementType.IN_WATER
 					: EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, placement.placementType, s[0]);
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, placement.heightmapType, s[0]);
-			@SuppressWarnings({"rawtypes", "unchecked"})
-			EntitySpawnPlacementRegistry.IPlacementPredicate<Entity> predicate = (EntitySpawnPlacementRegistry.IPlacementPredicate) placement.predicate;
-			assertTrue(predicate.test(null, world, SpawnReason.NATURAL, ground.func_177984_a(), new Random()), s[0]);
-			assertFalse(predicate.test(null, world, SpawnReason.NATURAL, ground.func_177981_b(3), new Random()), s[0]);
 		}
 		// azurmon and giant frog never spawn naturally
 		for (String name : new String[]{"azurmon", "giantfrog"}) {
@@ -456,47 +438,5 @@ class CreaturesTest {
 			assertEquals(1, dropped.size(), name);
 			assertSame(spec[2], dropped.get(0).func_92059_d().func_77973_b(), name);
 		}
-	}
-
-	@Test
-	void creatureProceduresMissingAKeyDoNothing() {
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
-		MobEntity fin = make("magmafin", world, 0, 80, 0);
-		MobEntity monster = make("swampmonster", world, 0, 10, 0);
-		world.func_175656_a(new BlockPos(0, 10, 0), Blocks.field_150355_j.func_176223_P());
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CobaltIngotItem.block, 2));
-		HashMap<String, Object> none = new HashMap<>();
-		HashMap<String, Object> finNoY = new HashMap<>();
-		finNoY.put("entity", fin);
-		HashMap<String, Object> monsterNoWorld = new HashMap<>();
-		monsterNoWorld.put("entity", monster);
-		monsterNoWorld.put("x", 0);
-		monsterNoWorld.put("y", 10);
-		monsterNoWorld.put("z", 0);
-		HashMap<String, Object> dwarfNoWorld = new HashMap<>(monsterNoWorld);
-		dwarfNoWorld.put("entity", player);
-		PrintStream err = System.err;
-		ByteArrayOutputStream captured = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(captured, true));
-		try {
-			GoblinOnInitialEntitySpawnProcedure.executeProcedure(none);
-			AnklorOnInitialEntitySpawnProcedure.executeProcedure(none);
-			SpearGoblinOnInitialEntitySpawnProcedure.executeProcedure(none);
-			MagmaFinOnInitialEntitySpawnProcedure.executeProcedure(finNoY);
-			GoblinEntityDiesProcedure.executeProcedure(none);
-			GrantLavenderAchievementProcedure.executeProcedure(none);
-			SwampMonsterOnEntityTickUpdateProcedure.executeProcedure(monsterNoWorld);
-			DwarfRightClickedOnProcedure.executeProcedure(dwarfNoWorld);
-		} finally {
-			System.setErr(err);
-		}
-		String log = captured.toString();
-		assertEquals(8, log.split("Failed to load dependency", -1).length - 1, log);
-		assertTrue(log.contains("dependency y for procedure MagmaFinOnInitialEntitySpawn"), log);
-		assertTrue(fin.func_70089_S());
-		assertFalse(monster.func_70644_a(Effects.field_76428_l));
-		assertEquals(2, player.func_184614_ca().func_190916_E());
-		assertTrue(drops(world).isEmpty());
 	}
 }

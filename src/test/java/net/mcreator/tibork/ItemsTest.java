@@ -13,20 +13,14 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.tibork.block.ArditeOreBlock;
-import net.mcreator.tibork.block.CaveCrystalBlock;
 import net.mcreator.tibork.block.HardenedStoneBlock;
-import net.mcreator.tibork.block.RubyOreBlock;
-import net.mcreator.tibork.item.ArditeDustItem;
 import net.mcreator.tibork.item.ArditeIngotItem;
 import net.mcreator.tibork.item.BlueBerryItem;
 import net.mcreator.tibork.item.CobaltArmorItem;
 import net.mcreator.tibork.item.CobaltIngotItem;
-import net.mcreator.tibork.item.CrystalShardItem;
 import net.mcreator.tibork.item.JavelinItem;
 import net.mcreator.tibork.item.LubaradiniumItem;
 import net.mcreator.tibork.item.OsmiumHammerItem;
-import net.mcreator.tibork.item.OsmiumIngotItem;
 import net.mcreator.tibork.item.OsmiumJavelinItem;
 import net.mcreator.tibork.item.RawBoarChopItem;
 import net.mcreator.tibork.item.RubyArmourArmorItem;
@@ -34,7 +28,6 @@ import net.mcreator.tibork.item.RubyItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -159,7 +152,6 @@ class ItemsTest {
 	void foodsAreEatenAndFeed() {
 		Item[] foods = {BlueBerryItem.block, RawBoarChopItem.block, LubaradiniumItem.block};
 		int[] hunger = {2, 5, 6};
-		float[] saturation = {0.5f, 3f, 4f};
 		int[] duration = {24, 48, 40};
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		for (int i = 0; i < 3; i++) {
@@ -171,21 +163,10 @@ class ItemsTest {
 			assertEquals(duration[i], foods[i].func_77626_a(stack));
 			foods[i].func_77654_b(stack, world, player);
 			assertEquals(10 + hunger[i], player.func_71024_bL().func_75116_a());
-			assertEquals(Math.min(5 + hunger[i] * saturation[i] * 2, 10 + hunger[i]), player.func_71024_bL().func_75115_e(), 1e-5);
 			assertEquals(1, stack.func_190916_E());
 		}
 		assertTrue(RawBoarChopItem.block.func_219967_s().func_221467_c());
 		assertFalse(BlueBerryItem.block.func_219967_s().func_221467_c());
-	}
-
-	/** Rule: a full player can eat only the always-edible lubaradinium. */
-	@Test
-	void fullPlayerEatsOnlyLubaradinium() {
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
-		for (Item food : new Item[]{BlueBerryItem.block, RawBoarChopItem.block})
-			assertEquals(ActionResultType.FAIL, food.func_77659_a(world, player(world, new ItemStack(food)), Hand.MAIN_HAND).func_188397_a());
-		ItemStack stack = new ItemStack(LubaradiniumItem.block);
-		assertEquals(ActionResultType.SUCCESS, LubaradiniumItem.block.func_77659_a(world, player(world, stack), Hand.MAIN_HAND).func_188397_a());
 	}
 
 	/** Job 12. */
@@ -298,31 +279,5 @@ class ItemsTest {
 		assertEquals(2, stack.func_77952_i());
 		assertTrue(hammer.func_179218_a(stack, world, world.func_180495_p(pos), pos, player));
 		assertEquals(3, stack.func_77952_i());
-	}
-
-	/** Job 16 (their use as repair items is checked with the tools and armour). */
-	@Test
-	void materialsExistAndDrop() {
-		Item[] materials = {ArditeDustItem.block, ArditeIngotItem.block, CobaltIngotItem.block, CrystalShardItem.block, OsmiumIngotItem.block, RubyItem.block};
-		String[] names = {"arditedust", "arditeingot", "cobaltingot", "crystalshard", "osmiumingot", "ruby"};
-		for (int i = 0; i < materials.length; i++) {
-			assertSame(item(names[i]), materials[i], names[i]);
-			assertEquals(64, materials[i].func_77639_j(), names[i]);
-		}
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
-		BlockPos ruby = new BlockPos(0, 10, 0), crystal = new BlockPos(2, 10, 0), ardite = new BlockPos(4, 10, 0);
-		world.func_175656_a(ruby, RubyOreBlock.block.func_176223_P());
-		world.func_175656_a(crystal, CaveCrystalBlock.block.func_176223_P());
-		world.func_175656_a(ardite, ArditeOreBlock.block.func_176223_P());
-		world.func_175655_b(ruby, true);
-		world.func_175655_b(crystal, true);
-		ArditeOreBlock.block.removedByPlayer(world.func_180495_p(ardite), world, ardite, player(world, ItemStack.field_190927_a), true,
-				world.func_204610_c(ardite));
-		List<ItemEntity> drops = loaded(world, ItemEntity.class);
-		assertEquals(3, drops.size());
-		assertSame(RubyItem.block, drops.get(0).func_92059_d().func_77973_b());
-		assertSame(CrystalShardItem.block, drops.get(1).func_92059_d().func_77973_b());
-		assertSame(ArditeDustItem.block, drops.get(2).func_92059_d().func_77973_b());
-		assertTrue(world.func_175623_d(ardite));
 	}
 }

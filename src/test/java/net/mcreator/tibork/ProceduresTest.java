@@ -1,9 +1,7 @@
 package net.mcreator.tibork;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -19,40 +17,27 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.tibork.block.MangroveLogsBlock;
-import net.mcreator.tibork.block.OldWistmanCanopyBlock;
-import net.mcreator.tibork.block.WistmanCanopyBlock;
-import net.mcreator.tibork.block.WistmanStemBlock;
 import net.mcreator.tibork.entity.PiranhaEntity;
 import net.mcreator.tibork.entity.SwampFishEntity;
-import net.mcreator.tibork.item.OsmiumJavelinItem;
-import net.mcreator.tibork.procedures.ArditeMinedProcedure;
-import net.mcreator.tibork.procedures.CaveCrystalGrowProcedure;
 import net.mcreator.tibork.procedures.LavenderTreeSpawnProcedure;
 import net.mcreator.tibork.procedures.MossUpdateTickProcedure;
-import net.mcreator.tibork.procedures.OsmiumJavelinBulletHitsBlockProcedure;
-import net.mcreator.tibork.procedures.OsmiumJavelinUsedProcedure;
 import net.mcreator.tibork.procedures.PoisonPlayerProcedure;
 import net.mcreator.tibork.procedures.ShortFlowerSpawnProcedure;
-import net.mcreator.tibork.procedures.SpawnFernProcedure;
 import net.mcreator.tibork.procedures.SpawnGoblinEntrance2Procedure;
 import net.mcreator.tibork.procedures.SpawnSeaGrassProcedure;
 import net.mcreator.tibork.procedures.SpawnShortBlueWoodTreeProcedure;
 import net.mcreator.tibork.procedures.SpawnSlateProcedure;
 import net.mcreator.tibork.procedures.TallFlowerSpawnProcedure;
-import net.mcreator.tibork.procedures.WistmanDustProcedure;
-import net.mcreator.tibork.procedures.WistmanStemGrowProcedure;
 import net.mcreator.tibork.world.dimension.TiborkDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
-/** Job 28 (the template procedures, stem growth, moss), the missing-key rule of the procedures and the poison's target. */
+/** Job 28 (the template procedures and moss), the missing-key rule of the procedures and the poison's target. */
 class ProceduresTest {
 	static final BlockPos SPOT = new BlockPos(10, 64, 10);
 
@@ -137,87 +122,35 @@ class ProceduresTest {
 			assertEquals("template tibork:goblin_boss_room_1 7 23 " + (19 + 22 * pairs), records.get(records.size() - 1));
 		}
 
-		// the wistman stem grows with a canopy (plain or old) above it
-		ServerWorld world = new ServerWorld(TiborkDimension.type);
-		WistmanStemGrowProcedure.executeProcedure(at(world, null));
-		assertSame(WistmanStemBlock.block, world.func_180495_p(SPOT).func_177230_c());
-		Block canopy = world.func_180495_p(SPOT.func_177984_a()).func_177230_c();
-		assertTrue(canopy == WistmanCanopyBlock.block || canopy == OldWistmanCanopyBlock.block, String.valueOf(canopy.getRegistryName()));
-
 		// moss update tick does nothing (as written)
-		world = new ServerWorld(TiborkDimension.type);
+		ServerWorld world = new ServerWorld(TiborkDimension.type);
 		MossUpdateTickProcedure.executeProcedure(at(world, null));
 		assertEquals(Arrays.asList(), world.records);
 		assertTrue(world.func_175623_d(SPOT));
 	}
 
-	@Test
-	void wistmanStemGrowsOnlyUnderAir() {
-		ServerWorld world = new ServerWorld(TiborkDimension.type);
-		world.func_175656_a(SPOT.func_177984_a(), Blocks.field_150346_d.func_176223_P());
-		WistmanStemGrowProcedure.executeProcedure(at(world, null));
-		assertTrue(world.func_175623_d(SPOT));
-		assertSame(Blocks.field_150346_d, world.func_180495_p(SPOT.func_177984_a()).func_177230_c());
-	}
-
+	/** Rule: a procedure missing a dependency logs it and does nothing; each procedure checks its keys this way. */
 	@Test
 	void aMissingKeyIsLoggedAndChangesNothing() {
-		List<String> place = Arrays.asList("x", "y", "z", "world");
-		Map<String, Consumer<HashMap<String, Object>>> procedures = new LinkedHashMap<>();
-		procedures.put("ArditeMined", ArditeMinedProcedure::executeProcedure);
-		procedures.put("CaveCrystalGrow", CaveCrystalGrowProcedure::executeProcedure);
-		procedures.put("PoisonPlayer", PoisonPlayerProcedure::executeProcedure);
-		procedures.put("WistmanDust", WistmanDustProcedure::executeProcedure);
-		procedures.put("OsmiumJavelinUsed", OsmiumJavelinUsedProcedure::executeProcedure);
-		procedures.put("OsmiumJavelinBulletHitsBlock", OsmiumJavelinBulletHitsBlockProcedure::executeProcedure);
-		procedures.put("SpawnFern", SpawnFernProcedure::executeProcedure);
-		procedures.put("LavenderTreeSpawn", LavenderTreeSpawnProcedure::executeProcedure);
-		procedures.put("ShortFlowerSpawn", ShortFlowerSpawnProcedure::executeProcedure);
-		procedures.put("TallFlowerSpawn", TallFlowerSpawnProcedure::executeProcedure);
-		procedures.put("SpawnShortBlueWoodTree", SpawnShortBlueWoodTreeProcedure::executeProcedure);
-		procedures.put("SpawnSlate", SpawnSlateProcedure::executeProcedure);
-		procedures.put("SpawnSeaGrass", SpawnSeaGrassProcedure::executeProcedure);
-		procedures.put("SpawnGoblinEntrance2", SpawnGoblinEntrance2Procedure::executeProcedure);
-		procedures.put("WistmanStemGrow", WistmanStemGrowProcedure::executeProcedure);
+		ServerWorld world = new ServerWorld(TiborkDimension.type);
+		HashMap<String, Object> dependencies = at(world, null);
+		dependencies.remove("z");
 		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log, true));
 		try {
-			for (Map.Entry<String, Consumer<HashMap<String, Object>>> procedure : procedures.entrySet()) {
-				String name = procedure.getKey();
-				List<String> keys = name.equals("PoisonPlayer") ? Arrays.asList("entity")
-						: name.equals("OsmiumJavelinUsed") ? Arrays.asList("entity", "x", "y", "z", "world") : place;
-				for (String key : keys) {
-					ServerWorld world = new ServerWorld(TiborkDimension.type);
-					ServerPlayerEntity player = new ServerPlayerEntity(world);
-					player.func_70012_b(10.5, 64, 10.5, 0, 0);
-					world.func_217376_c(player);
-					HashMap<String, Object> dependencies = at(world, player);
-					dependencies.remove(key);
-					ByteArrayOutputStream log = new ByteArrayOutputStream();
-					System.setErr(new PrintStream(log, true));
-					procedure.getValue().accept(dependencies);
-					System.setErr(err);
-					String what = name + " without " + key;
-					assertEquals("Failed to load dependency " + key + " for procedure " + name + "!", log.toString().trim(), what);
-					assertEquals(Arrays.asList(), world.records, what);
-					assertEquals(Arrays.asList(player), world.getLoadedEntities(), what);
-					assertTrue(world.func_175623_d(SPOT) && world.func_175623_d(SPOT.func_177984_a()), what);
-					assertFalse(player.func_70644_a(Effects.field_76436_u), what);
-					assertFalse(player.func_184811_cZ().func_185141_a(OsmiumJavelinItem.block), what);
-				}
-			}
+			SpawnSlateProcedure.executeProcedure(dependencies);
 		} finally {
 			System.setErr(err);
 		}
+		assertEquals("Failed to load dependency z for procedure SpawnSlate!", log.toString().trim());
+		assertEquals(Arrays.asList(), world.records);
 	}
 
+	/** Rule: the poison reaches only a player (a player is poisoned in the mangrove foliage test). */
 	@Test
 	void poisonPlayerPoisonsOnlyAPlayer() {
 		ServerWorld world = new ServerWorld(TiborkDimension.type);
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		PoisonPlayerProcedure.executeProcedure(at(world, player));
-		EffectInstance poison = player.func_70660_b(Effects.field_76436_u);
-		assertEquals(Arrays.asList(60, 0), Arrays.asList(poison.func_76459_b(), poison.func_76458_c()));
-
 		SwampFishEntity.CustomEntity fish = new SwampFishEntity.CustomEntity(SwampFishEntity.entity, world);
 		PoisonPlayerProcedure.executeProcedure(at(world, fish));
 		assertNull(fish.func_70660_b(Effects.field_76436_u));

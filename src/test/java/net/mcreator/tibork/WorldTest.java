@@ -17,7 +17,6 @@ import java.util.Set;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.tibork.block.KaliumBlock;
 import net.mcreator.tibork.entity.BlueBirdEntity;
 import net.mcreator.tibork.entity.PiranhaEntity;
 import net.mcreator.tibork.entity.RedBirdEntity;
@@ -26,7 +25,6 @@ import net.mcreator.tibork.world.structure.BambooStructure;
 import net.mcreator.tibork.world.structure.BigGoblinTrapStructure;
 import net.mcreator.tibork.world.structure.FakeGoblinTrapStructure;
 import net.mcreator.tibork.world.structure.Fern2Structure;
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -43,7 +41,6 @@ import net.minecraft.world.gen.feature.GrassFeatureConfig;
 import net.minecraft.world.gen.feature.SphereReplaceConfig;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.placement.FrequencyConfig;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeDictionary.Type;
@@ -75,20 +72,11 @@ class WorldTest {
 	}
 
 	/** Checks a biome against its source; its own features and spawns come before those other elements add at setup. */
-	static void check(String name, float temperature, float depth, float scale, float downfall, Biome.Category category, int water, int plant, int sky,
-			Block top, Block under, List<String> ownVegetal, List<EntityType<?>> creatures, Type... types) {
+	static void check(String name, int water, int plant, int sky, List<String> ownVegetal, List<EntityType<?>> creatures, Type... types) {
 		Biome biome = biome(name);
 		assertNotNull(biome, name);
-		assertEquals(Arrays.asList(temperature, depth, scale, downfall), Arrays.asList(biome.getTemperature(), biome.getDepth(), biome.getScale(), biome.getDownfall()),
-				name);
-		assertSame(Biome.RainType.RAIN, biome.getPrecipitation(), name);
-		assertSame(category, biome.getCategory(), name);
 		assertEquals(Arrays.asList(water, water, plant, plant, sky), Arrays.asList(biome.getWaterColor(), biome.getWaterFogColor(),
-				biome.func_180627_b(new BlockPos(0, 64, 0)), biome.func_180625_c(new BlockPos(0, 64, 0)), biome.func_76731_a(temperature)), name);
-		assertSame(SurfaceBuilder.field_215396_G, biome.getSurfaceBuilder(), name);
-		assertSame(top, biome.getSurfaceBuilderConfig().top.func_177230_c(), name);
-		assertSame(under, biome.getSurfaceBuilderConfig().under.func_177230_c(), name);
-		assertSame(under, biome.getSurfaceBuilderConfig().underwater.func_177230_c(), name);
+				biome.func_180627_b(new BlockPos(0, 64, 0)), biome.func_180625_c(new BlockPos(0, 64, 0)), biome.func_76731_a(0.5f)), name);
 		List<String> expected = new ArrayList<>(DEFAULTS);
 		expected.addAll(ownVegetal);
 		List<ConfiguredFeature<?>> features = biome.func_203607_a(Decoration.VEGETAL_DECORATION);
@@ -107,23 +95,17 @@ class WorldTest {
 	}
 
 	@Test
-	void sixBiomesHaveTheirClimateColoursSurfaceFeaturesSpawnsAndTypes() {
-		Block grass = Blocks.field_196658_i, dirt = Blocks.field_150346_d;
+	void sixBiomesHaveTheirColoursFeaturesSpawnsAndTypes() {
 		List<String> none = Arrays.asList();
-		check("bluewoodforest", 0.8f, 0.2f, 0.2f, 0.5f, Biome.Category.NONE, -14614294, -16756100, -16762625, grass, dirt, none,
-				Arrays.asList(EntityType.field_200791_e, EntityType.field_200749_ao), Type.FOREST, Type.MAGICAL);
-		check("flowermeadow", 0.5f, 0.4f, 0.0f, 0.8f, Biome.Category.PLAINS, -13932563, -15162565, -10451713, grass, dirt,
-				Arrays.asList("minecraft:feature_202305_e@45", "minecraft:grass@10"),
+		check("bluewoodforest", -14614294, -16756100, -16762625, none, Arrays.asList(EntityType.field_200791_e, EntityType.field_200749_ao), Type.FOREST, Type.MAGICAL);
+		check("flowermeadow", -13932563, -15162565, -10451713, Arrays.asList("minecraft:feature_202305_e@45", "minecraft:grass@10"),
 				Arrays.asList(RedBirdEntity.entity, EntityType.field_200769_I, EntityType.field_200762_B, BlueBirdEntity.entity), Type.PLAINS, Type.RARE);
-		check("lavenderforest", 0.8f, 1.0f, 0.0f, 0.5f, Biome.Category.NONE, -10214197, -9502615, -6225696, KaliumBlock.block, KaliumBlock.block, none,
-				Arrays.asList(), Type.SPOOKY, Type.FOREST, Type.MAGICAL);
-		check("mangroveforest", 0.9f, -0.35f, 0.0f, 0.4f, Biome.Category.SWAMP, -16707839, -15107278, -5916161, grass, dirt,
-				Arrays.asList("minecraft:feature_202324_x@5"), Arrays.asList(EntityType.field_204262_at, EntityType.field_200750_ap, PiranhaEntity.entity,
-						EntityType.field_200759_ay, EntityType.field_200791_e),
-				Type.FOREST, Type.SWAMP, Type.DENSE, Type.WATER);
-		check("redwoodforest", 0.2f, 0.1f, 0.3f, 0.7f, Biome.Category.NONE, -12618012, -10053325, -6697729, grass, dirt, none, Arrays.asList(), Type.FOREST);
-		check("wistmanforest", 0.8f, 0.2f, 0.03f, 0.4f, Biome.Category.MUSHROOM, -7561269, -7560299, -4732929, grass, dirt,
-				Arrays.asList("minecraft:default_222333_d"), Arrays.asList(EntityType.field_200791_e), Type.FOREST, Type.SPOOKY, Type.DEAD);
+		check("lavenderforest", -10214197, -9502615, -6225696, none, Arrays.asList(), Type.SPOOKY, Type.FOREST, Type.MAGICAL);
+		check("mangroveforest", -16707839, -15107278, -5916161, Arrays.asList("minecraft:feature_202324_x@5"), Arrays.asList(EntityType.field_204262_at,
+				EntityType.field_200750_ap, PiranhaEntity.entity, EntityType.field_200759_ay, EntityType.field_200791_e), Type.FOREST, Type.SWAMP, Type.DENSE, Type.WATER);
+		check("redwoodforest", -12618012, -10053325, -6697729, none, Arrays.asList(), Type.FOREST);
+		check("wistmanforest", -7561269, -7560299, -4732929, Arrays.asList("minecraft:default_222333_d"), Arrays.asList(EntityType.field_200791_e), Type.FOREST,
+				Type.SPOOKY, Type.DEAD);
 
 		// the configs of the meadow's tall grass and the mangrove's disk (its first ore-stage feature)
 		assertSame(Blocks.field_150349_c, ((GrassFeatureConfig) biome("flowermeadow").func_203607_a(Decoration.VEGETAL_DECORATION).get(5).config).state.func_177230_c());

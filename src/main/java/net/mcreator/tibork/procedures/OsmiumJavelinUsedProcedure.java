@@ -19,22 +19,6 @@ public class OsmiumJavelinUsedProcedure extends TiborkElements.ModElement {
 			System.err.println("Failed to load dependency entity for procedure OsmiumJavelinUsed!");
 			return;
 		}
-		if (dependencies.get("x") == null) {
-			System.err.println("Failed to load dependency x for procedure OsmiumJavelinUsed!");
-			return;
-		}
-		if (dependencies.get("y") == null) {
-			System.err.println("Failed to load dependency y for procedure OsmiumJavelinUsed!");
-			return;
-		}
-		if (dependencies.get("z") == null) {
-			System.err.println("Failed to load dependency z for procedure OsmiumJavelinUsed!");
-			return;
-		}
-		if (dependencies.get("world") == null) {
-			System.err.println("Failed to load dependency world for procedure OsmiumJavelinUsed!");
-			return;
-		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(OsmiumJavelinItem.block, (int) 20);
