@@ -10,11 +10,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 /** One player's progress on each advancement. */
 public class PlayerAdvancements {
-	private final ServerPlayerEntity player;
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 
 	public PlayerAdvancements(ServerPlayerEntity player) {
-		this.player = player;
 	}
 
 	/** Grants the criterion of the advancement; true when newly granted. */

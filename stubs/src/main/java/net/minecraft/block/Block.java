@@ -14,7 +14,6 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -203,34 +202,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return 0;
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	public int getLightValue(BlockState state) {
-		return properties.lightValue;
-	}
-
-	// Stand-in: reading back the properties and what the world needs
-
-	/** Stand-in: hardness from Block.Properties.func_200948_a. */
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	/** Stand-in: explosion resistance from Block.Properties.func_200948_a. */
-	public float getResistance() {
-		return properties.resistance;
-	}
-
-	/** Stand-in: false after Block.Properties.func_200942_a (no collision). */
-	public boolean blocksMovement() {
-		return properties.blocksMovement;
-	}
+	// Stand-in: what the world needs
 
 	/** Stand-in: whether the state is air (its material is air: air and cave air). */
 	public boolean isAir(BlockState state) {
@@ -264,26 +236,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return a == b || a == b.func_176734_d();
 	}
 
-	/** Stand-in helper: how high in the clicked block the click was (0 bottom to 1 top). */
-	static double hitHeight(ItemUseContext context) {
-		return context.getHitVec().field_72448_b - context.getClickedPos().func_177956_o();
-	}
-
 	/** Stand-in helper: whether the position to place at holds water. */
 	static boolean placedInWater(BlockItemUseContext context) {
 		return context.func_195991_k().func_180495_p(context.func_195995_a()).getFluidState().func_206886_c() == Fluids.field_204546_a;
 	}
 
-	/** What a block is built from; every value is kept and read back through the block. */
+	/**
+	 * What a block is built from. The values the stand-in uses (material, colour, random ticks,
+	 * collision) are kept; sound, hardness, light and harvest tool and level are for the game alone.
+	 */
 	public static class Properties {
 		private final Material material;
 		private final MaterialColor color;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
-		private int lightValue;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
 		private boolean ticksRandomly;
 		private boolean blocksMovement = true;
 
@@ -304,20 +268,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		/** sound */
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** hardness and resistance */
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		/** light value */
 		public Block.Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
@@ -334,12 +294,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Block.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

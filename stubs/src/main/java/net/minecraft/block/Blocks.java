@@ -11,27 +11,27 @@ public class Blocks {
 	/** cave air */
 	public static final Block field_201941_jj = register("cave_air", new Block(Block.Properties.func_200945_a(Material.AIR).func_200942_a()));
 	/** dirt */
-	public static final Block field_150346_d = register("dirt", new Block(Block.Properties.func_200945_a(Material.EARTH).func_200948_a(0.5f, 0.5f).func_200947_a(SoundType.GROUND)));
+	public static final Block field_150346_d = register("dirt", new Block(Block.Properties.func_200945_a(Material.EARTH)));
 	/** grass block */
 	public static final Block field_196658_i = register("grass_block",
-			new Block(Block.Properties.func_200945_a(Material.EARTH).func_200944_c().func_200948_a(0.6f, 0.6f).func_200947_a(SoundType.field_185850_c)));
+			new Block(Block.Properties.func_200945_a(Material.EARTH).func_200944_c()));
 	/** grass (the plant) */
 	public static final Block field_150349_c = register("grass",
-			new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200948_a(0f, 0f).func_200947_a(SoundType.field_185850_c)));
+			new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	/** gravel */
-	public static final Block field_150351_n = register("gravel", new Block(Block.Properties.func_200945_a(Material.EARTH).func_200948_a(0.6f, 0.6f).func_200947_a(SoundType.GROUND)));
+	public static final Block field_150351_n = register("gravel", new Block(Block.Properties.func_200945_a(Material.EARTH)));
 	/** lava */
-	public static final Block field_150353_l = register("lava", new Block(Block.Properties.func_200945_a(Material.LAVA).func_200942_a().func_200948_a(100f, 100f).func_200951_a(15)));
+	public static final Block field_150353_l = register("lava", new Block(Block.Properties.func_200945_a(Material.LAVA).func_200942_a()));
 	/** redstone block */
 	public static final Block field_150451_bX = register("redstone_block",
-			new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5f, 6f).func_200947_a(SoundType.field_185852_e)));
+			new Block(Block.Properties.func_200945_a(Material.field_151573_f)));
 	/** water (also what a waterlogged block leaves when broken) */
-	public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.WATER).func_200942_a().func_200948_a(100f, 100f)));
+	public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.WATER).func_200942_a()));
 	/** obsidian (the portal frame) */
-	public static final Block field_150343_Z = register("obsidian", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(50f, 1200f)));
+	public static final Block field_150343_Z = register("obsidian", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 	/** fern (SpawnFernProcedure places it) */
 	public static final Block field_196554_aH = register("fern",
-			new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200948_a(0f, 0f).func_200947_a(SoundType.field_185850_c)));
+			new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 
 	private static Block register(String name, Block block) {
 		block.setRegistryName("minecraft:" + name);

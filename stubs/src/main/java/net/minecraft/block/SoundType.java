@@ -17,8 +17,6 @@ public class SoundType {
 	public static final SoundType field_211382_m = new SoundType("sound_211382_m");
 	/** the wistman and lavender stems' sound */
 	public static final SoundType field_222473_t = new SoundType("sound_222473_t");
-	/** Stand-in: gravel and dirt. */
-	public static final SoundType GROUND = new SoundType("ground");
 
 	private final String name;
 

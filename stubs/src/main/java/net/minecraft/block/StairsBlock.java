@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
@@ -12,7 +11,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-/** Stairs: the facing of the user, upside down when placed against the upper half. */
+/** Stairs: a facing and a half (upside down in the top half). */
 public class StairsBlock extends Block {
 	/** Stand-in: facing (north, south, west, east). */
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
@@ -29,14 +28,6 @@ public class StairsBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(FACING, HALF, WATERLOGGED);
-	}
-
-	@Override
-	public BlockState func_196258_a(BlockItemUseContext context) {
-		Direction face = context.func_196000_l();
-		boolean top = face == Direction.DOWN || face != Direction.UP && hitHeight(context) > 0.5;
-		return func_176223_P().func_206870_a(FACING, context.getPlacementHorizontalFacing()).func_206870_a(HALF, top ? Half.TOP : Half.BOTTOM)
-				.func_206870_a(WATERLOGGED, placedInWater(context));
 	}
 
 	/** solid on the full half's outer face and on the back */

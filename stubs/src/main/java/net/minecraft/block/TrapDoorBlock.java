@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
@@ -12,10 +11,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-/**
- * A trapdoor: against a side it faces out of that side, in the half that was clicked; on a top
- * or bottom face it faces back towards the user, in the lower or upper half.
- */
+/** A trapdoor: a facing, open or shut, in the upper or lower half of its space. */
 public class TrapDoorBlock extends Block {
 	/** Stand-in: facing (north, south, west, east). */
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
@@ -35,15 +31,6 @@ public class TrapDoorBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(FACING, OPEN, HALF, WATERLOGGED);
-	}
-
-	@Override
-	public BlockState func_196258_a(BlockItemUseContext context) {
-		BlockState state = func_176223_P().func_206870_a(WATERLOGGED, placedInWater(context));
-		Direction face = context.func_196000_l();
-		if (isHorizontal(face))
-			return state.func_206870_a(FACING, face).func_206870_a(HALF, hitHeight(context) > 0.5 ? Half.TOP : Half.BOTTOM);
-		return state.func_206870_a(FACING, context.getPlacementHorizontalFacing().func_176734_d()).func_206870_a(HALF, face == Direction.UP ? Half.BOTTOM : Half.TOP);
 	}
 
 	/** a thin panel: no full solid face */

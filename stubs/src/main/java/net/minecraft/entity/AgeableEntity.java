@@ -16,7 +16,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 	public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
 
 	/** Whether this is a child. */
-	@Override
 	public boolean func_70631_g_() {
 		return growingAge < 0;
 	}

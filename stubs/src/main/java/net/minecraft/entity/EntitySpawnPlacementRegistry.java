@@ -17,7 +17,7 @@ public class EntitySpawnPlacementRegistry {
 	/** Registers the placement of a type (a later call for the same type replaces the earlier one). */
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType,
 			Heightmap.Type heightmapType, IPlacementPredicate<T> predicate) {
-		entries.put(type, new Entry(type, placementType, heightmapType, predicate));
+		entries.put(type, new Entry(placementType, heightmapType));
 	}
 
 	public static enum PlacementType {
@@ -30,19 +30,14 @@ public class EntitySpawnPlacementRegistry {
 		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random);
 	}
 
-	/** Stand-in: one registered placement. */
+	/** Stand-in: one registered placement (its predicate is not run here: nothing spawns naturally). */
 	public static class Entry {
-		public final EntityType<?> type;
 		public final PlacementType placementType;
 		public final Heightmap.Type heightmapType;
-		public final IPlacementPredicate<?> predicate;
 
-		public Entry(EntityType<?> type, PlacementType placementType, Heightmap.Type heightmapType,
-				IPlacementPredicate<?> predicate) {
-			this.type = type;
+		public Entry(PlacementType placementType, Heightmap.Type heightmapType) {
 			this.placementType = placementType;
 			this.heightmapType = heightmapType;
-			this.predicate = predicate;
 		}
 	}
 }

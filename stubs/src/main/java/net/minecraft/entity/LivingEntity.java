@@ -33,9 +33,8 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private int arrowCount;
 	private Hand activeHand = Hand.MAIN_HAND;
-	/** Stand-in: whether an arm was swung (func_184609_a) and with which hand. */
+	/** Stand-in: whether an arm was swung (func_184609_a). */
 	public boolean swinging;
-	public Hand swingingHand;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -150,10 +149,9 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
-	/** Swings the arm of the hand (recorded in swinging and swingingHand). */
+	/** Swings the arm of the hand (recorded in swinging). */
 	public void func_184609_a(Hand hand) {
 		swinging = true;
-		swingingHand = hand;
 	}
 
 	/** Starts using the item in the hand. */
@@ -206,10 +204,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Random func_70681_au() {
 		return field_70146_Z;
-	}
-
-	public boolean func_70631_g_() {
-		return false;
 	}
 
 	public CreatureAttribute func_70668_bt() {

@@ -19,11 +19,6 @@ public class Fluid {
 		}
 
 		@Override
-		public boolean isEmpty() {
-			return Fluid.this == Fluids.EMPTY;
-		}
-
-		@Override
 		public BlockState getBlockState() {
 			return block.get().func_176223_P();
 		}

@@ -8,9 +8,6 @@ public interface IFluidState {
 	/** the fluid */
 	Fluid func_206886_c();
 
-	/** Stand-in: whether there is no fluid. */
-	boolean isEmpty();
-
 	/** Stand-in: the block state the fluid leaves behind when the block holding it is removed. */
 	BlockState getBlockState();
 }

@@ -5,11 +5,8 @@ import net.minecraft.block.Block;
 
 /** The item form of a block; constructing one makes it the block's item (Block.func_199767_j). */
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BLOCK_TO_ITEM.put(block, this);
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
-/** An item used on a block: who, with which hand and stack, the clicked block, face and point. */
+/** An item used on a block: who, with which hand and stack, the clicked block and face. */
 public class ItemUseContext {
 	private final World world;
 	private final PlayerEntity player;
@@ -16,12 +16,8 @@ public class ItemUseContext {
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction face;
-	private final Vec3d hitVec;
 
-	/**
-	 * Stand-in constructor: hitVec is the clicked point in world coordinates (null: the centre of
-	 * the clicked face).
-	 */
+	/** Stand-in constructor: hitVec is the clicked point in world coordinates (not kept: nothing here reads it). */
 	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction face, Vec3d hitVec) {
 		this.world = world;
 		this.player = player;
@@ -29,14 +25,11 @@ public class ItemUseContext {
 		this.stack = stack;
 		this.pos = pos;
 		this.face = face;
-		this.hitVec = hitVec != null ? hitVec
-				: new Vec3d(pos.func_177958_n() + 0.5 + 0.5 * face.func_82601_c(), pos.func_177956_o() + 0.5 + 0.5 * face.func_96559_d(),
-						pos.func_177952_p() + 0.5 + 0.5 * face.func_82599_e());
 	}
 
 	/** Stand-in: a copy of another context. */
 	protected ItemUseContext(ItemUseContext other) {
-		this(other.world, other.player, other.hand, other.stack, other.pos, other.face, other.hitVec);
+		this(other.world, other.player, other.hand, other.stack, other.pos, other.face, null);
 	}
 
 	/** world */
@@ -72,26 +65,5 @@ public class ItemUseContext {
 	/** Stand-in: the clicked block's position (also for block placement contexts). */
 	public BlockPos getClickedPos() {
 		return pos;
-	}
-
-	/** Stand-in: the clicked point in world coordinates. */
-	public Vec3d getHitVec() {
-		return hitVec;
-	}
-
-	/**
-	 * Stand-in: the horizontal direction the user faces: from the player's look when there is a
-	 * player, else into the clicked face (north for a top or bottom face).
-	 */
-	public Direction getPlacementHorizontalFacing() {
-		if (player != null) {
-			Vec3d look = player.func_70040_Z();
-			if (look.field_72450_a != 0 || look.field_72449_c != 0) {
-				if (Math.abs(look.field_72450_a) > Math.abs(look.field_72449_c))
-					return look.field_72450_a > 0 ? Direction.EAST : Direction.WEST;
-				return look.field_72449_c > 0 ? Direction.SOUTH : Direction.NORTH;
-			}
-		}
-		return face.func_96559_d() == 0 ? face.func_176734_d() : Direction.NORTH;
 	}
 }

@@ -8,16 +8,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	/** Stand-in: the air item, the item of every empty stack. */
 	public static final Item AIR = register("minecraft:air", new Item(new Item.Properties()));
-	public static final Item field_151040_l = register("minecraft:iron_sword", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(250)));
-	public static final Item field_151042_j = register("minecraft:iron_ingot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-	public static final Item field_191525_da = register("minecraft:iron_nugget", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-	public static final Item field_151008_G = register("minecraft:feather", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-	public static final Item field_151078_bh = register("minecraft:rotten_flesh", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)));
-	public static final Item field_151123_aH = register("minecraft:slime_ball", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-	public static final Item field_196087_aX = register("minecraft:cod", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)));
+	public static final Item field_151040_l = register("minecraft:iron_sword", new Item(new Item.Properties()));
+	public static final Item field_151042_j = register("minecraft:iron_ingot", new Item(new Item.Properties()));
+	public static final Item field_191525_da = register("minecraft:iron_nugget", new Item(new Item.Properties()));
+	public static final Item field_151008_G = register("minecraft:feather", new Item(new Item.Properties()));
+	public static final Item field_151078_bh = register("minecraft:rotten_flesh", new Item(new Item.Properties()));
+	public static final Item field_151123_aH = register("minecraft:slime_ball", new Item(new Item.Properties()));
+	public static final Item field_196087_aX = register("minecraft:cod", new Item(new Item.Properties()));
 	/** Stand-in: the block item of the redstone block (the dwarf drops it). */
 	public static final Item REDSTONE_BLOCK = register(Blocks.field_150451_bX.getRegistryName().toString(),
-			new BlockItem(Blocks.field_150451_bX, new Item.Properties().func_200916_a(ItemGroup.field_78028_d)));
+			new BlockItem(Blocks.field_150451_bX, new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		item.setRegistryName(name);

@@ -4,13 +4,8 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
-/** Finds paths for a mob. The stand-in keeps its mob and world; no pathfinding is done. */
+/** Finds paths for a mob; no pathfinding is done here. */
 public class PathNavigator {
-	public final MobEntity entity;
-	public final World world;
-
 	public PathNavigator(MobEntity entity, World world) {
-		this.entity = entity;
-		this.world = world;
 	}
 }

@@ -5,15 +5,13 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** A player's hunger: food level (0-20, full at first) and saturation (5 at first, at most the food level). */
+/** A player's hunger: its food level (0-20, full at first); saturation is for the game alone. */
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturationLevel = 5.0F;
 
-	/** Adds food (up to 20) and saturation of food times modifier times 2 (up to the food level). */
+	/** Adds food (up to 20). */
 	public void func_75122_a(int food, float saturationModifier) {
 		foodLevel = Math.min(food + foodLevel, 20);
-		saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2.0F, foodLevel);
 	}
 
 	/** Eats the item: adds its food's values when it is a food. */
@@ -30,10 +28,6 @@ public class FoodStats {
 
 	public void func_75114_a(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	public float func_75115_e() {
-		return saturationLevel;
 	}
 
 	/** Whether the food level is below full. */

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
 
@@ -10,8 +9,6 @@ public interface IWorld extends IWorldReader {
 	World func_201672_e();
 
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
-
-	boolean func_217376_c(Entity entity);
 
 	/** the fluid ticks scheduled in this world */
 	ITickList<Fluid> func_205219_F_();

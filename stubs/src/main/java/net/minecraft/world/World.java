@@ -109,7 +109,6 @@ public class World implements IWorld {
 		return top;
 	}
 
-	@Override
 	public boolean func_217376_c(Entity entity) {
 		entities.add(entity);
 		return true;

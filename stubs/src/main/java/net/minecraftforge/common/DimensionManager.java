@@ -12,11 +12,10 @@ import net.minecraft.world.server.ServerWorld;
 /** The mod dimensions and one server world per dimension type. */
 public class DimensionManager {
 	private static final Map<DimensionType, ServerWorld> WORLDS = new HashMap<>();
-	private static int nextId = 2;
 
 	/** Adds a mod's dimension type under a name and returns it. */
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		return DimensionType.register(name, nextId++, type);
+		return DimensionType.register(name, type);
 	}
 
 	/** the server world of a dimension type, made when first asked for */

@@ -22,10 +22,6 @@ public final class ToolType {
 		return TYPES.computeIfAbsent(name, ToolType::new);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

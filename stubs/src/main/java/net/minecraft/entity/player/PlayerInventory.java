@@ -17,10 +17,8 @@ public class PlayerInventory {
 	public final List<ItemStack> field_184439_c = Arrays.asList(empty(1));
 	/** the selected hotbar slot */
 	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
 	}
 
 	private static ItemStack[] empty(int size) {

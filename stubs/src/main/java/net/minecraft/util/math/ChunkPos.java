@@ -1,12 +1,6 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.util.math;
 
+/** A chunk's position; the mod only names the type (a null bounding chunk for template placement). */
 public class ChunkPos {
-	public final int field_77276_a;
-	public final int field_77275_b;
-
-	public ChunkPos(int x, int z) {
-		this.field_77276_a = x;
-		this.field_77275_b = z;
-	}
 }

@@ -21,34 +21,18 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
- * A biome: the builder's values, its features per decoration stage and its spawn lists per
+ * A biome: its water colours, its features per decoration stage and its spawn lists per
  * classification. Colours are rendering: the base colour methods give 0 (no colour maps here).
  */
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
-	private final RainType precipitation;
-	private final Category category;
 	private final int waterColor;
 	private final int waterFogColor;
-	private final SurfaceBuilder<?> surfaceBuilder;
-	private final SurfaceBuilderConfig surfaceBuilderConfig;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new HashMap<>();
 
 	protected Biome(Builder builder) {
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
 		this.waterColor = builder.waterColor;
 		this.waterFogColor = builder.waterFogColor;
-		this.surfaceBuilder = builder.surfaceBuilder;
-		this.surfaceBuilderConfig = builder.surfaceBuilderConfig;
 	}
 
 	/** A feature with its config, decorated by a placement with its config. */
@@ -100,44 +84,12 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return 0;
 	}
 
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
 	public int getWaterColor() {
 		return waterColor;
 	}
 
 	public int getWaterFogColor() {
 		return waterFogColor;
-	}
-
-	public SurfaceBuilder<?> getSurfaceBuilder() {
-		return surfaceBuilder;
-	}
-
-	public SurfaceBuilderConfig getSurfaceBuilderConfig() {
-		return surfaceBuilderConfig;
 	}
 
 	public static enum RainType {
@@ -151,46 +103,32 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		MUSHROOM
 	}
 
-	/** The biome's values, each setter returning this. */
+	/** The biome's values, each setter returning this; climate and surface are for the game alone. */
 	public static class Builder {
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
-		private RainType precipitation;
-		private Category category;
 		private int waterColor;
 		private int waterFogColor;
-		private SurfaceBuilder<?> surfaceBuilder;
-		private SurfaceBuilderConfig surfaceBuilderConfig;
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205417_d(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205414_c(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
@@ -205,8 +143,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public <C extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
-			this.surfaceBuilder = surfaceBuilder;
-			this.surfaceBuilderConfig = config;
 			return this;
 		}
 	}

@@ -11,27 +11,20 @@ import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register("overworld", 0, null);
-	public static final DimensionType field_223228_b_ = register("the_nether", -1, null);
-	public static final DimensionType field_223229_c_ = register("the_end", 1, null);
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), null);
+	public static final DimensionType field_223228_b_ = register(new ResourceLocation("the_nether"), null);
 
 	private final ResourceLocation name;
-	private final int id;
 	private final ModDimension modType;
 
-	private DimensionType(ResourceLocation name, int id, ModDimension modType) {
+	private DimensionType(ResourceLocation name, ModDimension modType) {
 		this.name = name;
-		this.id = id;
 		this.modType = modType;
 	}
 
-	private static DimensionType register(String name, int id, ModDimension modType) {
-		return register(new ResourceLocation(name), id, modType);
-	}
-
-	/** Used by the host's DimensionManager to add a mod's dimension under the next free id. */
-	public static DimensionType register(ResourceLocation name, int id, ModDimension modType) {
-		DimensionType type = new DimensionType(name, id, modType);
+	/** Used by the host's DimensionManager to add a mod's dimension. */
+	public static DimensionType register(ResourceLocation name, ModDimension modType) {
+		DimensionType type = new DimensionType(name, modType);
 		BY_NAME.put(name, type);
 		return type;
 	}

@@ -5,16 +5,14 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
 /**
- * A dimension's generator: keeps its world, biome provider and settings. Terrain is not generated
+ * A dimension's generator: keeps its biome provider and settings. Terrain is not generated
  * here; features receive the generator as an argument only.
  */
 public abstract class ChunkGenerator<C extends GenerationSettings> {
-	protected final IWorld field_222540_a;
 	protected final BiomeProvider field_222542_c;
 	protected final C field_222543_d;
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
-		this.field_222540_a = world;
 		this.field_222542_c = biomeProvider;
 		this.field_222543_d = settings;
 	}

@@ -34,12 +34,11 @@ public class BusBuilder {
 	private static class Bus implements IEventBus {
 		private final List<Listener> listeners = new ArrayList<>();
 
+		/** Registers the object's public instance methods marked @SubscribeEvent. */
 		@Override
 		public void register(Object target) {
-			boolean isClass = target instanceof Class;
-			Class<?> type = isClass ? (Class<?>) target : target.getClass();
-			for (Method method : type.getMethods()) {
-				if (!method.isAnnotationPresent(SubscribeEvent.class) || method.getParameterCount() != 1 || Modifier.isStatic(method.getModifiers()) != isClass)
+			for (Method method : target.getClass().getMethods()) {
+				if (!method.isAnnotationPresent(SubscribeEvent.class) || method.getParameterCount() != 1 || Modifier.isStatic(method.getModifiers()))
 					continue;
 				Type param = method.getGenericParameterTypes()[0];
 				Class<?> generic = null;
@@ -50,7 +49,7 @@ public class BusBuilder {
 				method.setAccessible(true);
 				listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> {
 					try {
-						method.invoke(isClass ? null : target, event);
+						method.invoke(target, event);
 					} catch (ReflectiveOperationException e) {
 						throw new RuntimeException("Event handler " + method + " failed", e.getCause() != null ? e.getCause() : e);
 					}

@@ -71,8 +71,7 @@ public class StandInLauncher {
 	/** The registries in the order the host fills them. */
 	private static List<IForgeRegistry<?>> registries() {
 		List<IForgeRegistry<?>> list = new ArrayList<>();
-		Collections.addAll(list, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS,
-				ForgeRegistries.MOD_DIMENSIONS);
+		Collections.addAll(list, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.MOD_DIMENSIONS);
 		return list;
 	}
 

@@ -7,8 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class EntityRenderer<T extends Entity> {
 	/** Stand-in: the manager the renderer was built with. */
 	public final EntityRendererManager renderManager;
-	/** Stand-in: the shadow size given by subclasses (0 when none). */
-	public float shadowSize;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
 		this.renderManager = renderManager;

@@ -1,21 +1,16 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected M field_77045_g;
-	private final List<LayerRenderer<T, M>> layers = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.field_77045_g = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** Draws nothing; binds the entity's texture. */
@@ -24,9 +19,9 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		func_180548_c(entity);
 	}
 
-	/** Adds a layer; layers are kept in order. */
+	/** Adds a layer; nothing is drawn, so it is not kept. */
 	public boolean func_177094_a(LayerRenderer<T, M> layer) {
-		return layers.add(layer);
+		return true;
 	}
 
 	/** Stand-in: the model the renderer was built with. */

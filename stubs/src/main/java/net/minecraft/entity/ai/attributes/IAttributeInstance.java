@@ -3,9 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 /** An entity's value of one attribute. */
 public interface IAttributeInstance {
-	/** The attribute this is a value of. */
-	IAttribute func_111123_a();
-
 	/** Sets the base value. */
 	void func_111128_a(double value);
 

@@ -3,17 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 /** The instance an attribute map makes for each registered attribute: a base value, starting at the default. */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final IAttribute attribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(IAttribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.func_111110_b();
-	}
-
-	@Override
-	public IAttribute func_111123_a() {
-		return attribute;
 	}
 
 	@Override

@@ -1,20 +1,14 @@
 // Stand-in for the Minecraft/Forge API, written from this mod's calls.
 package net.minecraft.entity.ai.attributes;
 
-/** An attribute with a default value between a minimum and a maximum. */
+/** An attribute with a default value between a minimum and a maximum (the stand-in keeps no bounds). */
 public class RangedAttribute implements IAttribute {
-	private final IAttribute parent;
 	private final String name;
 	private final double defaultValue;
-	private final double minimumValue;
-	private final double maximumValue;
 
 	public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue) {
-		this.parent = parent;
 		this.name = name;
 		this.defaultValue = defaultValue;
-		this.minimumValue = minimumValue;
-		this.maximumValue = maximumValue;
 	}
 
 	@Override

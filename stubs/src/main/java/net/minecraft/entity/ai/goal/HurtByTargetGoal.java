@@ -3,32 +3,23 @@ package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.CreatureEntity;
 
 /**
- * Targets whoever hurt the creature, optionally calling others for help. Keeps its arguments; the
+ * Targets whoever hurt the creature, optionally calling others for help. Keeps the classes called for help; the
  * stand-in runs no AI.
  */
 public class HurtByTargetGoal extends Goal {
-	public final CreatureEntity creature;
-	/** Classes of attackers not to retaliate against (the constructor's arguments). */
-	public final List<Class<?>> excludedClasses;
 	/** Classes of nearby mobs called for help, as given to func_220794_a (empty if never called). */
 	public final List<Class<?>> helpClasses = new ArrayList<>();
-	/** Whether func_220794_a was called. */
-	public boolean callsForHelp;
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedClasses) {
-		this.creature = creature;
-		this.excludedClasses = Collections.unmodifiableList(Arrays.asList(excludedClasses.clone()));
 	}
 
 	/** Makes the goal call mobs of these classes for help; returns this goal. */
 	public HurtByTargetGoal func_220794_a(Class<?>... classes) {
-		callsForHelp = true;
 		helpClasses.addAll(Arrays.asList(classes));
 		return this;
 	}

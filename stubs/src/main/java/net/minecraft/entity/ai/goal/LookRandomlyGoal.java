@@ -3,12 +3,9 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-/** Looks around at random. Keeps its mob; the stand-in runs no AI. */
+/** Looks around at random. The stand-in runs no AI. */
 public class LookRandomlyGoal extends Goal {
-	public final MobEntity mob;
-
 	public LookRandomlyGoal(MobEntity mob) {
-		this.mob = mob;
 	}
 
 	@Override

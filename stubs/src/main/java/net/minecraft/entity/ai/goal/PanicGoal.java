@@ -3,13 +3,11 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-/** Runs away when hurt. Keeps its arguments; the stand-in runs no AI, so it never starts. */
+/** Runs away when hurt. Keeps its speed; the stand-in runs no AI, so it never starts. */
 public class PanicGoal extends Goal {
-	public final CreatureEntity creature;
 	public final double speed;
 
 	public PanicGoal(CreatureEntity creature, double speed) {
-		this.creature = creature;
 		this.speed = speed;
 	}
 

@@ -4,21 +4,12 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
-/** Wanders to random positions now and then. Keeps its arguments; the stand-in runs no AI. */
+/** Wanders to random positions now and then. The stand-in runs no AI. */
 public class RandomWalkingGoal extends Goal {
-	public final CreatureEntity creature;
-	public final double speed;
-	/** About one start in this many ticks. */
-	public final int executionChance;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
-		this(creature, speed, 120);
 	}
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int executionChance) {
-		this.creature = creature;
-		this.speed = speed;
-		this.executionChance = executionChance;
 	}
 
 	@Override

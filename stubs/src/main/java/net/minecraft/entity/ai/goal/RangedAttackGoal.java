@@ -8,7 +8,6 @@ import net.minecraft.entity.IRangedAttackMob;
  * arguments; the stand-in runs no AI.
  */
 public class RangedAttackGoal extends Goal {
-	public final IRangedAttackMob rangedAttackMob;
 	public final double speed;
 	/** Ticks between attacks. */
 	public final int attackInterval;
@@ -17,7 +16,6 @@ public class RangedAttackGoal extends Goal {
 
 	public RangedAttackGoal(IRangedAttackMob rangedAttackMob, double speed, int attackInterval,
 			float maxAttackDistance) {
-		this.rangedAttackMob = rangedAttackMob;
 		this.speed = speed;
 		this.attackInterval = attackInterval;
 		this.maxAttackDistance = maxAttackDistance;

@@ -3,12 +3,9 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-/** Keeps the mob afloat in water. Keeps its mob; the stand-in runs no AI. */
+/** Keeps the mob afloat in water. The stand-in runs no AI. */
 public class SwimGoal extends Goal {
-	public final MobEntity mob;
-
 	public SwimGoal(MobEntity mob) {
-		this.mob = mob;
 	}
 
 	@Override

@@ -3,14 +3,8 @@ package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
 
+/** A biome's surface blocks; the stand-in generates no terrain, so they are not kept. */
 public class SurfaceBuilderConfig {
-	public final BlockState top;
-	public final BlockState under;
-	public final BlockState underwater;
-
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underwater) {
-		this.top = top;
-		this.under = under;
-		this.underwater = underwater;
 	}
 }

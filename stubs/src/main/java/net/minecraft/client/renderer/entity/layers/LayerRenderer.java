@@ -5,11 +5,8 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
+/** A layer drawn over a living renderer's model. */
 public abstract class LayerRenderer<T extends LivingEntity, M extends EntityModel<T>> {
-	/** Stand-in: the renderer the layer belongs to. */
-	public final LivingRenderer<T, M> renderer;
-
 	public LayerRenderer(LivingRenderer<T, M> renderer) {
-		this.renderer = renderer;
 	}
 }

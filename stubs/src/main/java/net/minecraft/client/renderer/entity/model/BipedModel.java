@@ -4,14 +4,11 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	/** Stand-in: the size the model was built with (how far its boxes are grown). */
-	public final float modelSize;
-
 	public BipedModel() {
 		this(0.0F);
 	}
 
+	/** A model whose boxes are grown by modelSize; nothing is drawn, so it is not kept. */
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }
