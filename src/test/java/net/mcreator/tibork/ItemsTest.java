@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -25,6 +27,9 @@ import net.mcreator.tibork.item.OsmiumJavelinItem;
 import net.mcreator.tibork.item.RawBoarChopItem;
 import net.mcreator.tibork.item.RubyArmourArmorItem;
 import net.mcreator.tibork.item.RubyItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -85,7 +90,7 @@ class ItemsTest {
 		return found;
 	}
 
-	/** Tool: kind, durability, efficiency, tier damage, harvest level, enchantability, repair item (null: none), attack damage and speed. */
+	/** Tool: kind, durability, efficiency, tier damage, harvest level, enchantability, repair item, attack damage and speed. */
 	static void tool(String name, Class<?> kind, int durability, float efficiency, float damage, int level, int enchantability, Item repair, double attack, double speed) {
 		Item item = item(name);
 		assertTrue(kind.isInstance(item), name);
@@ -95,24 +100,24 @@ class ItemsTest {
 		assertEquals(damage, tier.func_200929_c(), name);
 		assertEquals(level, tier.func_200925_d(), name);
 		assertEquals(enchantability, item.func_77619_b(), name);
-		assertEquals(repair != null, tier.func_200924_f().test(new ItemStack(repair == null ? ArditeIngotItem.block : repair)), name);
+		assertTrue(tier.func_200924_f().test(new ItemStack(repair)), name);
 		assertEquals(attack, mainHand(item, SharedMonsterAttributes.field_111264_e.func_111108_a()), 1e-6, name);
 		assertEquals(speed, mainHand(item, SharedMonsterAttributes.field_188790_f.func_111108_a()), 1e-6, name);
 	}
 
-	/** Job 9 (repair items as written: the ardite pickaxe, cobalt axe and cobalt shovel have none). */
+	/** Job 9. */
 	@Test
 	void arditeAndCobaltToolsHaveTheirTiers() {
 		Item ardite = ArditeIngotItem.block, cobalt = CobaltIngotItem.block;
 		tool("arditesword", SwordItem.class, 2525, 8f, 4f, 3, 24, ardite, 7, -2.4);
-		tool("arditepickaxe", PickaxeItem.class, 2525, 8f, 1f, 3, 24, null, 2, -3);
+		tool("arditepickaxe", PickaxeItem.class, 2525, 8f, 1f, 3, 24, ardite, 2, -3);
 		tool("arditeaxe", AxeItem.class, 2525, 8f, 8f, 3, 24, ardite, 9, -3);
 		tool("arditeshovel", ShovelItem.class, 2525, 8f, 1f, 3, 24, ardite, 2, -3);
 		tool("arditehoe", HoeItem.class, 2525, 8f, 1f, 3, 24, ardite, 0, -3);
 		tool("cobaltsword", SwordItem.class, 323, 7f, 2.5f, 2, 17, cobalt, 5.5, -2.4);
 		tool("cobaltpickaxe", PickaxeItem.class, 323, 7f, 0f, 3, 17, cobalt, 1, -3);
-		tool("cobaltaxe", AxeItem.class, 323, 7f, 5f, 2, 17, null, 6, -3);
-		tool("cobaltshovel", ShovelItem.class, 323, 7f, 0f, 2, 17, null, 1, -3);
+		tool("cobaltaxe", AxeItem.class, 323, 7f, 5f, 2, 17, cobalt, 6, -3);
+		tool("cobaltshovel", ShovelItem.class, 323, 7f, 0f, 2, 17, cobalt, 1, -3);
 		tool("cobalthoe", HoeItem.class, 323, 7f, 0f, 2, 17, cobalt, 0, -3);
 	}
 
@@ -236,7 +241,7 @@ class ItemsTest {
 		assertEquals("explosion 3.0 60.0 7.0 1.0", world.records.get(world.records.size() - 1));
 	}
 
-	/** Rule: with no javelin in the main inventory nothing is thrown, unless in creative (then nothing is taken). */
+	/** Rule: with no javelin in the main inventory nothing is thrown, unless in creative (then nothing is taken) or with infinity. */
 	@Test
 	void noJavelinInTheInventoryThrowsNothing() {
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
@@ -258,6 +263,18 @@ class ItemsTest {
 		assertEquals(1, thrown.size());
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, thrown.get(0).field_70251_a);
 		assertEquals(2, offHand.func_190916_E());
+
+		// infinity in survival: thrown, with no javelin to take
+		Map<Enchantment, Integer> infinity = Collections.singletonMap(Enchantments.field_185312_x, 1);
+		EnchantmentHelper.func_82782_a(infinity, osmium);
+		OsmiumJavelinItem.block.func_77615_a(osmium, world, other, 71990);
+		assertEquals(1, loaded(world, OsmiumJavelinItem.ArrowCustomEntity.class).size());
+		ItemStack enchanted = new ItemStack(JavelinItem.block);
+		ServerPlayerEntity third = player(world, ItemStack.field_190927_a);
+		third.func_184611_a(Hand.OFF_HAND, enchanted);
+		EnchantmentHelper.func_82782_a(infinity, enchanted);
+		JavelinItem.block.func_77615_a(enchanted, world, third, 71990);
+		assertEquals(2, loaded(world, JavelinItem.ArrowCustomEntity.class).size());
 	}
 
 	/** Job 14. */

@@ -173,10 +173,10 @@ public class JavelinItem extends TiborkElements.ModElement {
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")),
 								SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + power / 2);
 						// With the field_75098_d flag set, nothing is taken from the inventory and
-						// pickup is CREATIVE_ONLY.
+						// pickup is CREATIVE_ONLY. Without a matching slot nothing is taken either.
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (slotID != -1) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// The branch depends only on the item type, not on the slot found. In
 							// the first branch one item is taken only when func_96631_a returns

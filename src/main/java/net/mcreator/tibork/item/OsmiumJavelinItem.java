@@ -165,10 +165,10 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 						1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 				}
 				// With the capability flag set, no ammo is used and the spawned entity gets
-				// CREATIVE_ONLY pickup.
+				// CREATIVE_ONLY pickup. Without ammo (infinity alone) nothing is taken.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
 					ItemStack stack=entity.field_71071_by.func_70301_a(slotID);
 					// This branch tests a fresh one-count JavelinItem stack, not the found stack.
 					// It chooses between the damage path and a plain shrink by 1.

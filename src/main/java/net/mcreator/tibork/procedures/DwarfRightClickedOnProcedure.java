@@ -70,10 +70,10 @@ public class DwarfRightClickedOnProcedure extends TiborkElements.ModElement {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_184609_a(Hand.MAIN_HAND);
 			}
-			// Each else-if draws a new random number, so the real odds are 40% for two of the
-			// first item, 36% for four crystal shards, 20.4% for one ardite dust and 3.6% for one
-			// osmium ingot. Changing an early threshold shifts every later share.
-			if (Math.random() <= 0.4) {
+			// One draw against the thresholds gives 40% for two of the first item, 20% for four
+			// crystal shards, 25% for one ardite dust and 15% for one osmium ingot.
+			double chance = Math.random();
+			if (chance <= 0.4) {
 				// Items spawn only when field_72995_K is false, while the removal and swing above
 				// run whatever its value.
 				if (!world.field_72995_K) {
@@ -87,7 +87,7 @@ public class DwarfRightClickedOnProcedure extends TiborkElements.ModElement {
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() <= 0.6) {
+			} else if (chance <= 0.6) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (int) (x), (int) (y), (int) (z), new ItemStack(CrystalShardItem.block, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
@@ -108,7 +108,7 @@ public class DwarfRightClickedOnProcedure extends TiborkElements.ModElement {
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() <= 0.85) {
+			} else if (chance <= 0.85) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (int) (x), (int) (y), (int) (z), new ItemStack(ArditeDustItem.block, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);

@@ -45,10 +45,10 @@ public class LavenderTreeSpawnProcedure extends TiborkElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Every else-if rolls again, so the odds are about 17% for tree_1, 28.2% for tree_2, 27.9%
-		// for tree_3, 18.3% for tree_6, 7.3% for tree_4 and 1.3% for tree_5. Changing one
-		// threshold shifts every later share.
-		if (Math.random() <= 0.17) {
+		// One draw against the thresholds in steps of 0.17 gives each tree a 17% share, and
+		// tree_5, the last, 15%.
+		double chance = Math.random();
+		if (chance <= 0.17) {
 			// Templates are looked up and placed only when field_72995_K is false; otherwise the
 			// call does nothing.
 			if (!world.field_72995_K) {
@@ -60,7 +60,7 @@ public class LavenderTreeSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x - 2, (int) y, (int) z - 2), new PlacementSettings().func_186220_a(Rotation.NONE)
 							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.34) {
+		} else if (chance <= 0.34) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "lavender_tree_2"));
@@ -68,7 +68,7 @@ public class LavenderTreeSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x - 2, (int) y, (int) z - 2), new PlacementSettings().func_186220_a(Rotation.NONE)
 							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.51) {
+		} else if (chance <= 0.51) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "lavender_tree_3"));
@@ -76,7 +76,7 @@ public class LavenderTreeSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x - 2, (int) y, (int) z - 2), new PlacementSettings().func_186220_a(Rotation.NONE)
 							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.68) {
+		} else if (chance <= 0.68) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "lavender_tree_6"));
@@ -86,7 +86,7 @@ public class LavenderTreeSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x - 3, (int) y, (int) z - 3), new PlacementSettings().func_186220_a(Rotation.NONE)
 							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.85) {
+		} else if (chance <= 0.85) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "lavender_tree_4"));

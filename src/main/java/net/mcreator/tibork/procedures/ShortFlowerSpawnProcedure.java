@@ -45,11 +45,10 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a new number, so the thresholds in steps of 0.11 do not give equal
-		// odds: about 11% for flower9, 19.6% for flower2, 22.9% for flower3, 20.5% for flower4,
-		// 14.3% for flower5, 7.7% for flower6, 3.1% for flower7, 0.8% for flower8 and 0.1% for
-		// flower1. Equal shares would need a single draw compared against all the thresholds.
-		if (Math.random() <= 0.11) {
+		// One draw against the thresholds in steps of 0.11 gives each flower an 11% share, and
+		// flower1, the last, 12%.
+		double chance = Math.random();
+		if (chance <= 0.11) {
 			// Placement happens only when field_72995_K is false; otherwise nothing is placed.
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -60,7 +59,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.22) {
+		} else if (chance <= 0.22) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower2"));
@@ -68,7 +67,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.33) {
+		} else if (chance <= 0.33) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower3"));
@@ -76,7 +75,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.44) {
+		} else if (chance <= 0.44) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower4"));
@@ -84,7 +83,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.55) {
+		} else if (chance <= 0.55) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower5"));
@@ -92,7 +91,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.66) {
+		} else if (chance <= 0.66) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower6"));
@@ -100,7 +99,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.77) {
+		} else if (chance <= 0.77) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower7"));
@@ -108,7 +107,7 @@ public class ShortFlowerSpawnProcedure extends TiborkElements.ModElement {
 					template.func_186260_a(world, new BlockPos((int) x, (int) y, (int) z),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 			}
-		} else if (Math.random() <= 0.88) {
+		} else if (chance <= 0.88) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("tibork", "flower8"));

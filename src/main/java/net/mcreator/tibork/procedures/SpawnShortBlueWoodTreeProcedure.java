@@ -43,10 +43,9 @@ public class SpawnShortBlueWoodTreeProcedure extends TiborkElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Every branch draws a fresh Math.random(), so the thresholds are not the final odds.
-		// tree_1 gets 0.25, tree_2 0.75*0.5 = 0.375, tree_3 0.375*0.75 = 0.28125 and tree_4
-		// 0.375*0.25 = 0.09375. Changing one threshold shifts the share of every later branch.
-		if (Math.random() <= 0.25) {
+		// One draw against the thresholds gives each of the four trees a 0.25 share.
+		double chance = Math.random();
+		if (chance <= 0.25) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_1"));
@@ -56,7 +55,7 @@ public class SpawnShortBlueWoodTreeProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.5) {
+		} else if (chance <= 0.5) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_2"));
@@ -65,7 +64,7 @@ public class SpawnShortBlueWoodTreeProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.75) {
+		} else if (chance <= 0.75) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "short_bluewood_tree_3"));

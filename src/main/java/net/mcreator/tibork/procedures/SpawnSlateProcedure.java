@@ -43,11 +43,10 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each branch draws a new Math.random(), so the odds compound. The shares are
-		// slate_stone_1 0.14, slate_stone_2 0.86*0.28 ≈ 0.241, slate_stone_3 ≈ 0.260,
-		// slate_stone_4 ≈ 0.201, slate_stone_7 ≈ 0.111, slate_stone_6 ≈ 0.040 and slate_stone_5 ≈
-		// 0.0076. Raising an early threshold lowers every later share.
-		if (Math.random() <= 0.14) {
+		// One draw against the thresholds in steps of 0.14 gives each stone a 0.14 share, and
+		// slate_stone_5, the last, 0.16.
+		double chance = Math.random();
+		if (chance <= 0.14) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_1"));
@@ -56,7 +55,7 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.28) {
+		} else if (chance <= 0.28) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_2"));
@@ -65,7 +64,7 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.42) {
+		} else if (chance <= 0.42) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_3"));
@@ -74,7 +73,7 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.56) {
+		} else if (chance <= 0.56) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_4"));
@@ -83,9 +82,9 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.7) {
-			// From here the templates come in the order 7, 6, 5, so slate_stone_5 is the rarest,
-			// as the final fallback.
+		} else if (chance <= 0.7) {
+			// From here the templates come in the order 7, 6, 5, so slate_stone_5 is the final
+			// fallback.
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_7"));
@@ -94,7 +93,7 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.84) {
+		} else if (chance <= 0.84) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_6"));
@@ -104,7 +103,6 @@ public class SpawnSlateProcedure extends TiborkElements.ModElement {
 				}
 			}
 		} else {
-			// This branch is reached with probability 0.86*0.72*0.58*0.44*0.3*0.16 ≈ 0.0076.
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "slate_stone_5"));

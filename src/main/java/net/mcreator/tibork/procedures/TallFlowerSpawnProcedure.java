@@ -45,10 +45,9 @@ public class TallFlowerSpawnProcedure extends TiborkElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(). This gives flower_tall_1 0.25, flower_tall_2
-		// 0.75*0.5 = 0.375, flower_tall_3 0.375*0.75 = 0.28125 and flower_tall_4 0.375*0.25 =
-		// 0.09375.
-		if (Math.random() <= 0.25) {
+		// One draw against the thresholds gives each of the four flowers a 0.25 share.
+		double chance = Math.random();
+		if (chance <= 0.25) {
 			// Nothing is placed while world.field_72995_K is true, and a null template is skipped
 			// without any message.
 			if (!world.field_72995_K) {
@@ -59,7 +58,7 @@ public class TallFlowerSpawnProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.5) {
+		} else if (chance <= 0.5) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "flower_tall_2"));
@@ -68,7 +67,7 @@ public class TallFlowerSpawnProcedure extends TiborkElements.ModElement {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
-		} else if (Math.random() <= 0.75) {
+		} else if (chance <= 0.75) {
 			if (!world.field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e())
 						.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("tibork", "flower_tall_3"));
