@@ -112,7 +112,7 @@ public class ArditeOreBlock extends TiborkElements.ModElement {
 							boolean dimensionCriteria = false;
 							if (dimensionType == TiborkDimension.type)
 								dimensionCriteria = true;
-							if (dimensionCriteria == false)
+							if (!dimensionCriteria)
 								return false;
 							// Only blocks whose block equals HardenedStoneBlock's default block
 							// are replaced. The predicate is checked during generation, when

@@ -36,7 +36,7 @@ public class AzuriteBrickStairsBlock extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (new CustomBlock()));
+		elements.blocks.add(() -> new CustomBlock());
 		// Runs lazily, so block is already filled by registration when the BlockItem is built.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}

@@ -47,7 +47,7 @@ public class LavenderStairsBlock extends TiborkElements.ModElement {
 			// A fresh, unregistered Block is built only to supply the state for the first
 			// argument. The stairs' own material, sound, hardness and harvest rules all come from
 			// the second Properties.
-			super((new Block(Block.Properties.func_200945_a(Material.field_151576_e))).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(1)
 							.harvestTool(ToolType.AXE));
 			setRegistryName("lavenderstairs");

@@ -82,6 +82,7 @@ public class LavenderStemBlock extends TiborkElements.ModElement {
 			return state;
 		}
 
+		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The context direction is remapped rather than stored as is. WEST or EAST gives UP,
 			// NORTH or SOUTH gives EAST, and UP or DOWN gives SOUTH.
@@ -114,20 +115,17 @@ public class LavenderStemBlock extends TiborkElements.ModElement {
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
 			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
-			int l = i;
-			int i1 = j;
-			int j1 = k;
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			// The loop body runs exactly once, so each call spawns one particle.
-			for (int k1 = 0; k1 < 1; ++k1) {
+			for (int i = 0; i < 1; ++i) {
 				// The spawn point is uniform within the block's unit cube. For example, a block at
 				// (10, 64, -3) gives x in [10, 11), y in [64, 65) and z in [-3, -2).
-				double x0 = l + random.nextFloat();
-				double y0 = i1 + random.nextFloat();
-				double z0 = j1 + random.nextFloat();
-				int l1 = random.nextInt(2) * 2 - 1;
+				double x0 = x + random.nextFloat();
+				double y0 = y + random.nextFloat();
+				double z0 = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
 				// Each velocity component is (r - 0.5) * 0.5 with r in [0, 1), which gives a value
 				// in [-0.25, 0.25).
 				double dx = (random.nextFloat() - 0.5D) * 0.5D;

@@ -27,7 +27,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
@@ -73,8 +72,7 @@ public class MangroveFoliageBlock extends TiborkElements.ModElement {
 		Feature<NoFeatureConfig> feature =new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 	@Override
 	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-		Dimension dimension = world.func_201675_m();
-		DimensionType dimensionType = dimension.func_186058_p();
+		DimensionType dimensionType = world.func_201675_m().func_186058_p();
 		
 
 		boolean dimensionCriteria = false;

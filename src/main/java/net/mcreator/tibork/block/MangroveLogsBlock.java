@@ -52,7 +52,7 @@ public class MangroveLogsBlock extends TiborkElements.ModElement {
 			return BlockRenderLayer.CUTOUT;
 		}
 
-		
+		@Override
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return false;
 		}

@@ -53,10 +53,10 @@ public class MangrovePlanksBlock extends TiborkElements.ModElement {
 			return BlockRenderLayer.CUTOUT;
 		}
 
-		
 		/**
 		 * Returns false for every state and position.
 		 */
+		@Override
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return false;
 		}

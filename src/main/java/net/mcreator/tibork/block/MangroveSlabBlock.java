@@ -51,15 +51,15 @@ public class MangroveSlabBlock extends TiborkElements.ModElement {
 			return BlockRenderLayer.CUTOUT;
 		}
 
-		
+		@Override
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return false;
 		}
 
-		
 		/**
 		 * Returns true for every state and position.
 		 */
+		@Override
 		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}

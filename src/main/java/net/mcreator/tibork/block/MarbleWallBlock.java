@@ -78,21 +78,21 @@ public class MarbleWallBlock extends TiborkElements.ModElement {
             BlockPos positionEast = pos.func_177974_f();
             BlockPos positionSouth = pos.func_177968_d();
             BlockPos positionWest = pos.func_177976_e();
-            BlockState blockstate = reader.func_180495_p(positionNorth);
-            BlockState blockstate1 = reader.func_180495_p(positionEast);
-            BlockState blockstate2 = reader.func_180495_p(positionSouth);
-            BlockState blockstate3 = reader.func_180495_p(positionWest);
-            boolean north = this.func_220113_a(blockstate, blockstate.func_224755_d(reader, positionNorth, Direction.SOUTH), Direction.SOUTH);
-            boolean east = this.func_220113_a(blockstate1, blockstate1.func_224755_d(reader, positionEast, Direction.WEST), Direction.WEST);
-            boolean south = this.func_220113_a(blockstate2, blockstate2.func_224755_d(reader, positionSouth, Direction.NORTH), Direction.NORTH);
-            boolean west = this.func_220113_a(blockstate3, blockstate3.func_224755_d(reader, positionWest, Direction.EAST), Direction.EAST);
+            BlockState northState = reader.func_180495_p(positionNorth);
+            BlockState eastState = reader.func_180495_p(positionEast);
+            BlockState southState = reader.func_180495_p(positionSouth);
+            BlockState westState = reader.func_180495_p(positionWest);
+            boolean north = this.func_220113_a(northState, northState.func_224755_d(reader, positionNorth, Direction.SOUTH), Direction.SOUTH);
+            boolean east = this.func_220113_a(eastState, eastState.func_224755_d(reader, positionEast, Direction.WEST), Direction.WEST);
+            boolean south = this.func_220113_a(southState, southState.func_224755_d(reader, positionSouth, Direction.NORTH), Direction.NORTH);
+            boolean west = this.func_220113_a(westState, westState.func_224755_d(reader, positionWest, Direction.EAST), Direction.EAST);
             // false only for a straight run along one axis
-            boolean flag4 = (!north || east || !south || west) && (north || !east || south || !west);
-            // Example: with north and south connected and east and west not, flag4 is false, so
+            boolean notStraight = (!north || east || !south || west) && (north || !east || south || !west);
+            // Example: with north and south connected and east and west not, notStraight is false, so
             // the post depends only on the check on the block above. Any other mix forces the post
             // on. The last property records whether the fluid at this position is
             // Fluids.field_204546_a.
-            return this.func_176223_P().func_206870_a(field_176256_a, flag4 || !reader.func_175623_d(pos.func_177984_a()))
+            return this.func_176223_P().func_206870_a(field_176256_a, notStraight || !reader.func_175623_d(pos.func_177984_a()))
                     .func_206870_a(field_196409_a, Boolean.valueOf(north)).func_206870_a(field_196411_b, Boolean.valueOf(east))
                     .func_206870_a(field_196413_c, Boolean.valueOf(south)).func_206870_a(field_196414_y, Boolean.valueOf(west))
                     .func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
@@ -116,23 +116,23 @@ public class MarbleWallBlock extends TiborkElements.ModElement {
             Direction direction = facing.func_176734_d();
             // Only the side facing the changed neighbour is recomputed. The other three keep their
             // stored values until their own neighbour changes.
-            boolean flag = facing == Direction.NORTH
+            boolean north = facing == Direction.NORTH
                     ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
                     : stateIn.func_177229_b(field_196409_a);
-            boolean flag1 = facing == Direction.EAST
+            boolean east = facing == Direction.EAST
                     ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
                     : stateIn.func_177229_b(field_196411_b);
-            boolean flag2 = facing == Direction.SOUTH
+            boolean south = facing == Direction.SOUTH
                     ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
                     : stateIn.func_177229_b(field_196413_c);
-            boolean flag3 = facing == Direction.WEST
+            boolean west = facing == Direction.WEST
                     ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
                     : stateIn.func_177229_b(field_196414_y);
             // This uses the same straight-run rule as placement, applied to the updated sides.
-            boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+            boolean notStraight = (!north || east || !south || west) && (north || !east || south || !west);
             // field_204514_u is left as it was. Only the post and the four sides are rewritten.
-            return stateIn.func_206870_a(field_176256_a, flag4 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, Boolean.valueOf(flag))
-                    .func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3));
+            return stateIn.func_206870_a(field_176256_a, notStraight || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, Boolean.valueOf(north))
+                    .func_206870_a(field_196411_b, Boolean.valueOf(east)).func_206870_a(field_196413_c, Boolean.valueOf(south)).func_206870_a(field_196414_y, Boolean.valueOf(west));
         }
 
         @OnlyIn(Dist.CLIENT)

@@ -38,7 +38,7 @@ public class RecombinantwoodBlock extends TiborkElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
 		// The lambda reads block only when it is called, so it has to run after the block from
-		// line 37 is registered.
+		// the supplier above is registered.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 

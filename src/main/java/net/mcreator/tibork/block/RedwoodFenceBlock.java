@@ -51,7 +51,7 @@ public class RedwoodFenceBlock extends TiborkElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState state, boolean bool, Direction direction) {
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction direction) {
 			Block block = state.func_177230_c();
 			// This holds for a neighbouring FenceBlock whose func_185904_a() equals this block's
 			// field_149764_J.
@@ -59,9 +59,9 @@ public class RedwoodFenceBlock extends TiborkElements.ModElement {
 			// This holds for a neighbouring FenceGateBlock that FenceGateBlock.func_220253_a
 			// accepts for this direction.
 			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// && binds before ||, so the result is true when bool holds and func_220073_a rejects
-			// the neighbour's block, or when flag or flag1 holds whatever bool is.
-			return !func_220073_a(state.func_177230_c()) && bool || flag || flag1;
+			// && binds before ||, so the result is true when checkattach holds and func_220073_a
+			// rejects the neighbour's block, or when flag or flag1 holds whatever checkattach is.
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
 		}
 
 		/**

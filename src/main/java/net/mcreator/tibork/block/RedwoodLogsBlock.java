@@ -39,8 +39,8 @@ public class RedwoodLogsBlock extends TiborkElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// This lambda reads block when it runs, so it must run after the block supplier on line
-		// 337 is registered.
+		// This lambda reads block when it runs, so it must run after the block supplier above
+		// is registered.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 

@@ -45,6 +45,7 @@ public class RubyBlockBlock extends TiborkElements.ModElement {
 		/**
 		 * Returning true for every state and position lets this block count in any beacon base.
 		 */
+		@Override
 		public boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon) {
 			return true;
 		}
