@@ -1,7 +1,5 @@
 package net.mcreator.tibork.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tibork.TiborkElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;

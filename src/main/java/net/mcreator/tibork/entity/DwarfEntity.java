@@ -1,7 +1,6 @@
 package net.mcreator.tibork.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.tibork.TiborkElements;
 import net.mcreator.tibork.procedures.DwarfRightClickedOnProcedure;
@@ -65,7 +64,6 @@ public class DwarfEntity extends TiborkElements.ModElement {
 		// assigned just above.
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -13296887, -3243008,
-
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dwarf"));
 	}
 
@@ -85,7 +83,6 @@ public class DwarfEntity extends TiborkElements.ModElement {
 	}
 
 	@SubscribeEvent
-
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
@@ -119,7 +116,7 @@ public class DwarfEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4,
-					(new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			// The dwarf only hunts these two goblin types on its own. Other targets come from the
 			// parent's goals or from retaliation.
 			this.field_70715_bh.func_75776_a(5, (new NearestAttackableTargetGoal<>(this, GoblinEntity.CustomEntity.class, true, true)));
@@ -137,14 +134,17 @@ public class DwarfEntity extends TiborkElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
+		@Override
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
 		}
 
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.hurt"));
 		}
 
+		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.death"));
 		}
@@ -196,15 +196,12 @@ public class DwarfEntity extends TiborkElements.ModElement {
 			// Each attribute is set only when this entity has it. Because the parent runs first,
 			// these values replace its base values.
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-
 				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-
 				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}

@@ -65,8 +65,8 @@ public class GhostEntity extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// entity is set only here. The suppliers on 68 and 69 and the packet constructor on 104
-		// read it when called, so none of them may run before initElements().
+		// entity is set only here. The two suppliers below and the packet constructor of
+		// CustomEntity read it when called, so none of them may run before initElements().
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("ghost").setRegistryName("ghost");
@@ -80,7 +80,8 @@ public class GhostEntity extends TiborkElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			// The spawn entry goes only to the biome keyed tibork:wistmanforest. If no biome has
-			// that key, nothing is added, but lines 83 and 86 still register.
+			// that key, nothing is added, but the placement and dungeon entries below still
+			// register.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tibork:wistmanforest")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
@@ -97,7 +98,8 @@ public class GhostEntity extends TiborkElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.5f) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
+				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("tibork:textures/host_1.png");
 				}
@@ -126,6 +128,7 @@ public class GhostEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.2, 20) {
 				// Wanders to a random point up to 16 blocks away on every axis
+				@Override
 				protected Vec3d func_190864_f() {
 					Random random=CustomEntity.this.func_70681_au();
 					// Example: a nextFloat() of 0.75 gives (1.5 - 1) * 16 = +8 blocks. A value of
@@ -137,7 +140,7 @@ public class GhostEntity extends TiborkElements.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(5, new Goal() {
 				{
@@ -146,21 +149,24 @@ public class GhostEntity extends TiborkElements.ModElement {
 					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 				}
 
+				@Override
 				public boolean func_75250_a() {
-					// Starting needs func_75640_a() to be false, while line 144 continues only
-					// while it is true. The goal lasts past its first check only if the move set
-					// in func_75249_e makes that check true.
+					// Starting needs func_75640_a() to be false, while func_75253_b continues
+					// only while it is true. The goal lasts past its first check only if the move
+					// set in func_75249_e makes that check true.
 					if(CustomEntity.this.func_70638_az()!=null && !CustomEntity.this.func_70605_aq().func_75640_a())
 						return true;
 					return false;
 				}
 
+				@Override
 				public boolean func_75253_b() {
 					// The null test must precede func_70089_S() so the && stops before it when
 					// there is no target.
 					return CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az()!=null && CustomEntity.this.func_70638_az().func_70089_S();
 				}
 
+				@Override
 				public void func_75249_e() {
 					// Relies on func_75250_a having just returned true, which requires
 					// func_70638_az() to be non-null.
@@ -170,6 +176,7 @@ public class GhostEntity extends TiborkElements.ModElement {
 					CustomEntity.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1.2);
 				}
 
+				@Override
 				public void func_75246_d() {
 					LivingEntity target=CustomEntity.this.func_70638_az();
 
@@ -188,6 +195,7 @@ public class GhostEntity extends TiborkElements.ModElement {
 				}
 			});
 		}
+		@Override
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223223_b_;
 		}
@@ -197,18 +205,22 @@ public class GhostEntity extends TiborkElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
+		@Override
 		public SoundEvent func_184639_G() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 
+		@Override
 		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
+		@Override
 		protected float func_70599_aP() {
 			return 1.0F;
 		}
@@ -216,6 +228,7 @@ public class GhostEntity extends TiborkElements.ModElement {
 		/**
 		 * Empty, so none of the base behaviour runs when this is called.
 		 */
+		@Override
 		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
@@ -246,18 +259,20 @@ public class GhostEntity extends TiborkElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);	
-			// Line 219 has no null check and depends on this registration having run first.
+			// The base-value line below has no null check and depends on this registration having
+			// run first.
 			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4);
 		}
 
+		@Override
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 
 		@Override
 		public void func_189654_d(boolean ignored) {
-			// The argument is discarded, so every caller, including line 232 on each tick, leaves
-			// this flag true.
+			// The argument is discarded, so every caller, including func_70636_d on each tick,
+			// leaves this flag true.
 			super.func_189654_d(true);
 		}
 		@Override

@@ -50,7 +50,7 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.8f).func_206830_a("giantfrog").setRegistryName("giantfrog");
-		// The supplier reads entity when called, so it must run after line 302 has set it.
+		// The supplier reads entity when called, so it must run after the assignment above sets it.
 		elements.entities.add(() -> entity);
 		elements.items.add(
 				() -> new SpawnEggItem(entity, -16751104, -16724788, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("giantfrog"));
@@ -60,7 +60,8 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new ModelFrogModel1(), (float) 0.5f) {
+			return new MobRenderer(renderManager, new ModelFrogModel1(), 0.5f) {
+				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("tibork:textures/rogodel1.png");
 				}
@@ -89,6 +90,7 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
 
+		@Override
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
 		}
@@ -101,18 +103,22 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
 		}
 
+		@Override
 		public SoundEvent func_184639_G() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
+		@Override
 		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
+		@Override
 		protected float func_70599_aP() {
 			return 1.0F;
 		}
@@ -124,8 +130,8 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 			// arriving any other way still reaches super.
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
-			// Identity comparisons here and on line 375: only the shared DamageSource instances
-			// are refused.
+			// Identity comparisons here and in the next check: only the shared DamageSource
+			// instances are refused.
 			if (source == DamageSource.field_76379_h)
 				return false;
 			if (source == DamageSource.field_76369_e)
@@ -196,7 +202,7 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 			Lfoot.func_78793_a(0.0F, 2.991F, 3.5514F);
 			setRotationAngle(Lfoot, 0.5236F, 0.0F, 0.0F);
 			// Lfoot is handed to Lleg and never rendered by itself in func_78088_a, so it appears
-			// only through Lleg. Lfoot2 and Rleg on line 447 work the same way.
+			// only through Lleg. Lfoot2 and Rleg below work the same way.
 			Lleg.func_78792_a(Lfoot);
 			Lfoot.field_78804_l.add(new ModelBox(Lfoot, 26, 26, -1.0F, -0.4019F, -4.8122F, 2, 1, 5, 0.0F, false));
 
@@ -224,14 +230,10 @@ public class GiantFrogEntity extends TiborkElements.ModElement {
 			Rleg.func_78785_a(f5);
 		}
 
-		/**
-		 * The parameter named RendererModel hides the type name inside this method, so all three
-		 * assignments write to the argument.
-		 */
-		public void setRotationAngle(RendererModel RendererModel, float x, float y, float z) {
-			RendererModel.field_78795_f = x;
-			RendererModel.field_78796_g = y;
-			RendererModel.field_78808_h = z;
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override

@@ -192,7 +192,7 @@ public class GoblinEntity extends TiborkElements.ModElement {
 			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			// Adding pi puts the right arm opposite the left arm. The arms use a factor of 0.6662
 			// while the legs use 1, so the arms and legs cycle at different rates.
-			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
@@ -251,6 +251,7 @@ public class GoblinEntity extends TiborkElements.ModElement {
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
+		@Override
 		protected float func_70599_aP() {
 			return 1.0f;
 		}

@@ -159,6 +159,7 @@ public class LavenderMobEntity extends TiborkElements.ModElement {
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
 		}
+		@Override
 		protected float func_70599_aP() {
 			return 1.0f;
 		}
@@ -183,7 +184,7 @@ public class LavenderMobEntity extends TiborkElements.ModElement {
 			// The base values are 8, 0.3, 30 and 4, and each is applied only if the attribute
 			// exists.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

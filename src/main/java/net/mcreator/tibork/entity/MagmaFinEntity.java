@@ -1,7 +1,6 @@
 package net.mcreator.tibork.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.tibork.TiborkElements;
 import net.mcreator.tibork.procedures.MagmaFinOnInitialEntitySpawnProcedure;
@@ -67,16 +66,16 @@ public class MagmaFinEntity extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 0.8f)
 				.func_206830_a("magmafin").setRegistryName("magmafin");
 		// The lambda reads the static field when called, so it returns the type built just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// Each call of this supplier builds a new SpawnEggItem. It shares the name "magmafin" with
 		// the entity type, but in a different registry.
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -4888318, -9750272, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("magmafin"));
+				.add(() -> new SpawnEggItem(entity, -4888318, -9750272, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("magmafin"));
 	}
 
 	@Override
@@ -97,6 +96,7 @@ public class MagmaFinEntity extends TiborkElements.ModElement {
 		// shadow size.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
 				renderManager -> new MobRenderer(renderManager, new ModelMagmaFinModel(), 0.5f) {
+					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("tibork:textures/agmainodelexture.png");
 					}
@@ -132,7 +132,7 @@ public class MagmaFinEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 			// These two go to field_70715_bh, and the rest go to field_70714_bg.
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.0, true));
 		}

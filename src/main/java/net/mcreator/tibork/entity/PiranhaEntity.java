@@ -57,7 +57,7 @@ public class PiranhaEntity extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.4f).func_206830_a("piranha")
 				.setRegistryName("piranha");
@@ -120,7 +120,7 @@ public class PiranhaEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1.2F, (float) 20, (float) 5));
 			this.field_70715_bh.func_75776_a(4,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// The final true keeps the chase going after the target leaves sight.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true));
 			// It needs sight of the player and picks only nearby ones.

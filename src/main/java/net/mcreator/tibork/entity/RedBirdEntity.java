@@ -35,7 +35,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -73,8 +72,8 @@ public class RedBirdEntity extends TiborkElements.ModElement {
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f)).func_206830_a("redbird")
 						.setRegistryName("redbird");
 		elements.entities.add(() -> entity);
-		// The supplier reads entity only when invoked, so the egg gets the type assigned in the
-		// line above rather than the initial null.
+		// The supplier reads entity only when invoked, so the egg gets the type assigned above
+		// rather than the initial null.
 		elements.items.add(() -> new SpawnEggItem(entity, -8712176, -4779759, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("redbird"));
 	}
@@ -130,7 +129,7 @@ public class RedBirdEntity extends TiborkElements.ModElement {
 			// players, wandering and looking around.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(BlueBerryItem.block, (int) (1)).func_77973_b() }), false));
+					Ingredient.func_199804_a(new ItemStack(BlueBerryItem.block, (int) (1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 0.8, 0.8));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8, 20) {
 				@Override
@@ -242,7 +241,7 @@ public class RedBirdEntity extends TiborkElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			// The argument is ignored and true is always passed to the superclass, whatever a
 			// caller asks for.
 			super.func_189654_d(true);
@@ -314,7 +313,6 @@ public class RedBirdEntity extends TiborkElements.ModElement {
 		}
 
 		@Override
-
 		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 			// Converts degrees to radians. For example, 90 / (180 / π) ≈ 1.571.

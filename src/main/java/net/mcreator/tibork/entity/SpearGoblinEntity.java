@@ -112,6 +112,7 @@ public class SpearGoblinEntity extends TiborkElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// Shadow radius 0.5; the texture is fixed regardless of the entity passed in.
 			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("tibork:textures/speargoblin.png");
 				}
@@ -367,13 +368,13 @@ public class SpearGoblinEntity extends TiborkElements.ModElement {
 
 			// Legs swing at full limbSwing frequency in opposite directions: at limbSwing 0 and
 			// amount 1, left is -1 and right is 1.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 			// Arms swing at 0.6662 of limbSwing; the pi offset makes the right arm opposite the
 			// left, so at limbSwing 0 and amount 1 right is -1 and left is 1.
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}

@@ -1,7 +1,6 @@
 package net.mcreator.tibork.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.tibork.TiborkElements;
 import net.mcreator.tibork.procedures.SwampMonsterOnEntityTickUpdateProcedure;
@@ -56,13 +55,13 @@ public class SwampFishEntity extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.3f, 0.3f).func_206830_a("swampfish").setRegistryName("swampfish");
 		// Added as a supplier so the registry reads the type after it has been assigned.
 		elements.entities.add(() -> entity);
 		// The supplier reads the static field only when it is invoked, so it must be called after
-		// line 59 has assigned the type, or the egg is built with null.
+		// the assignment above has set the type, or the egg is built with null.
 		elements.items.add(() -> new SpawnEggItem(entity, -15976953, -15252460, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("swampfish"));
 	}
@@ -90,6 +89,7 @@ public class SwampFishEntity extends TiborkElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// 0.4 is the shadow size passed to the renderer.
 			return new MobRenderer(renderManager, new ModelPiranhaModel2(), 0.4f) {
+				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("tibork:textures/swampfish.png");
 				}
@@ -118,6 +118,7 @@ public class SwampFishEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
+		@Override
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
 		}
@@ -132,20 +133,24 @@ public class SwampFishEntity extends TiborkElements.ModElement {
 			this.func_199701_a_(new ItemStack(Items.field_196087_aX, (int) (1)));
 		}
 
+		@Override
 		public SoundEvent func_184639_G() {
 			// A location with no namespace resolves under "minecraft", so this picks the vanilla
 			// cod sound.
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
 		}
 
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 
+		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
 		}
 
+		@Override
 		protected float func_70599_aP() {
 			return 1.0F;
 		}
@@ -195,14 +200,17 @@ public class SwampFishEntity extends TiborkElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
+		@Override
 		public boolean func_70648_aU() {
 			return true;
 		}
 
+		@Override
 		public boolean func_205019_a(IWorldReader worldreader) {
 			return worldreader.func_217346_i(this);
 		}
 
+		@Override
 		public boolean func_96092_aw() {
 			return false;
 		}

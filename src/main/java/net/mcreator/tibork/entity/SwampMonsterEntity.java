@@ -1,7 +1,5 @@
 package net.mcreator.tibork.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tibork.TiborkElements;
 import net.mcreator.tibork.procedures.SwampMonsterOnEntityTickUpdateProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -66,7 +64,7 @@ public class SwampMonsterEntity extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("swampmonster").setRegistryName("swampmonster");
 		// The supplier reads the static field each time it is called, so it returns whatever
@@ -322,10 +320,10 @@ public class SwampMonsterEntity extends TiborkElements.ModElement {
 			// Every call replaces the constructor's x angles for both legs, both arms and the
 			// head, so the 1.6581 arm tilt only holds until the first animation update.
 			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// 57.295776 is 180/π, so this turns degrees into radians. For example 90 becomes about
-			// 1.5708.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			// 180/π is about 57.295776, so this turns degrees into radians. For example 90 becomes
+			// about 1.5708.
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The arms swing at 0.6662 of the legs' frequency. Adding π to rarm and negating lleg
 			// puts each pair half a cycle apart.
 			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;

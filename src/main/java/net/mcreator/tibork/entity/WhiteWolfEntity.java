@@ -61,8 +61,8 @@ public class WhiteWolfEntity extends TiborkElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(24).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 1.5f))
 						.func_206830_a("whitewolf").setRegistryName("whitewolf");
-		// Stored as a supplier so the type is read when the registry calls it, after line 55 has
-		// assigned it.
+		// Stored as a supplier so the type is read when the registry calls it, after the assignment
+		// above has set it.
 		elements.entities.add(() -> entity);
 		// The spawn egg colours are -1 (0xFFFFFFFF) and -3355444 (0xFFCCCCCC). The item reuses the
 		// name "whitewolf", which is allowed because it goes into the item registry, not the
@@ -129,7 +129,7 @@ public class WhiteWolfEntity extends TiborkElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
 		}

@@ -30,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -61,7 +60,7 @@ public class WildBoarEntity extends TiborkElements.ModElement {
 				.setTrackingRange(48).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.1f, 1.0f))
 						.func_206830_a("wildboar").setRegistryName("wildboar");
 		elements.entities.add(() -> entity);
-		// The egg colours are -10412032 (0xFF611F00) and -11331303 (0xFF539819).
+		// The egg colours are -10412032 (0xFF612000) and -11331303 (0xFF531919).
 		elements.items.add(() -> new SpawnEggItem(entity, -10412032, -11331303, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("wildboar"));
 	}
@@ -114,7 +113,7 @@ public class WildBoarEntity extends TiborkElements.ModElement {
 			super.func_184651_r();
 			// The tempt item must stay the same as the breeding item checked in func_70877_b. Both
 			// are the item of WistmanRoseBlock.block.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.4, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(WistmanRoseBlock.block, (int) (1)).func_77973_b()}), true));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.4, Ingredient.func_199804_a(new ItemStack(WistmanRoseBlock.block, (int) (1)).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.0));
 			// Avoids players within 8 blocks, at speed 1 when far and 0.8 when near.
 			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, 8, 1, 0.8));
