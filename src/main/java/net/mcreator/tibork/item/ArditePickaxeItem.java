@@ -23,8 +23,7 @@ public class ArditePickaxeItem extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Apart from func_200924_f, these numbers match the ardite shovel tier, so retune both
-		// together.
+		// These numbers match the ardite shovel tier, so retune both together.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2525;

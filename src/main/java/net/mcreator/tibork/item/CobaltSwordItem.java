@@ -9,12 +9,12 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
-/**
- * Forge fills this field with the item registered as "tibork:cobaltsword", and it stays null until
- * registration.
- */
 @TiborkElements.ModElement.Tag
 public class CobaltSwordItem extends TiborkElements.ModElement {
+	/**
+	 * Forge fills this field with the item registered as "tibork:cobaltsword", and it stays null
+	 * until registration.
+	 */
 	@ObjectHolder("tibork:cobaltsword")
 	public static final Item block = null;
 	public CobaltSwordItem(TiborkElements instance) {

@@ -3,8 +3,6 @@ package net.mcreator.tibork.item;
 import com.google.common.collect.Multimap;
 import com.mojang.blaze3d.platform.GlStateManager;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tibork.TiborkElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -53,13 +51,14 @@ import net.minecraftforge.registries.ObjectHolder;
 @TiborkElements.ModElement.Tag
 public class JavelinItem extends TiborkElements.ModElement {
 	/**
-	 * Must match the registry name "javelin" set at line 80, or this field stays null.
+	 * Must match the registry name "javelin" set in the ItemRanged constructor, or this field stays
+	 * null.
 	 */
 	@ObjectHolder("tibork:javelin")
 	public static final Item block = null;
 	/**
-	 * Must match "entitybulletjavelin" at line 67; the packet constructor at line 169 reads this
-	 * field.
+	 * Must match "entitybulletjavelin" in initElements; the ArrowCustomEntity packet constructor
+	 * reads this field.
 	 */
 	@ObjectHolder("tibork:entitybulletjavelin")
 	public static final EntityType arrow = null;
@@ -71,8 +70,8 @@ public class JavelinItem extends TiborkElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The client builds its copy through the packet constructor at line 169, which ignores the
-		// packet and uses the static arrow type.
+		// The client builds its copy through the ArrowCustomEntity packet constructor, which ignores
+		// the packet and uses the static arrow type.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
@@ -229,8 +228,8 @@ public class JavelinItem extends TiborkElements.ModElement {
 		}
 
 		/**
-		 * The Forge spawning packet is what lets the client-side factory at line 64 construct this
-		 * entity.
+		 * The Forge spawning packet is what lets the client-side factory set in initElements
+		 * construct this entity.
 		 */
 		@Override
 		public IPacket<?> func_213297_N() {

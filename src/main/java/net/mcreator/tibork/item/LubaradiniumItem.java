@@ -1,7 +1,5 @@
 package net.mcreator.tibork.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tibork.TiborkElements;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -34,7 +32,7 @@ public class LubaradiniumItem extends TiborkElements.ModElement {
 					.func_221540_a(
 
 							new Food.Builder().func_221456_a(6).func_221454_a(4f).func_221455_b().func_221453_d()));
-			// Must match the holder name "tibork:lubaradinium" at line 308.
+			// Must match the holder name "tibork:lubaradinium" above.
 			setRegistryName("lubaradinium");
 		}
 

@@ -2,8 +2,6 @@ package net.mcreator.tibork.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.mcreator.tibork.TiborkElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
@@ -31,8 +29,8 @@ public class OsmiumHammerItem extends TiborkElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The anonymous subclass exists only to attach the registry name. The name must match line
-		// 362.
+		// The anonymous subclass exists only to attach the registry name. The name must match the
+		// ObjectHolder path above.
 		elements.items
 				.add(() -> new ItemToolCustom() {
 				}.setRegistryName("osmiumhammer"));

@@ -73,7 +73,7 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Builds the entity type. The custom client factory is the packet constructor, which pairs
 		// with the spawn packet returned by the entity.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletosmiumjavelin").setRegistryName("entitybulletosmiumjavelin"));
@@ -219,15 +219,15 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -243,6 +243,7 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 			return new ItemStack(Blocks.field_150350_a, (int) (1));
 		}
 
+		@Override
 		protected ItemStack func_184550_j() {
 			// Returns a one-count JavelinItem stack, the same item the thrower scans for.
 			return new ItemStack(JavelinItem.block, (int) (1));
@@ -259,9 +260,9 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", (int) x);
-				$_dependencies.put("y", (int) y);
-				$_dependencies.put("z", (int) z);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				OsmiumJavelinBulletHitsBlockProcedure.executeProcedure($_dependencies);
 			}
@@ -279,9 +280,9 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 				this.func_212360_k();
 				if (this.field_70254_i) {
 					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", (int) x);
-					$_dependencies.put("y", (int) y);
-					$_dependencies.put("z", (int) z);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
 					// The procedure runs before the final call, while world and position are still
 					// those of this tick.
@@ -301,14 +302,14 @@ public class OsmiumJavelinItem extends TiborkElements.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(ArrowCustomEntity bullet, double d, double d1, double d2, float f, float f1) {
+		public void func_76986_a(ArrowCustomEntity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
 			this.func_180548_c(bullet);
 			GlStateManager.pushMatrix();
-			GlStateManager.translatef((float) d, (float) d1, (float) d2);
-			GlStateManager.rotatef(f, 0, 1, 0);
-			// The angle blends two bullet fields by f1. With 10, 20 and f1 = 0.5, it gives 90 - 10
-			// - 5 = 75 degrees about X.
-			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1, 0, 0);
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(entityYaw, 0, 1, 0);
+			// The angle blends two bullet fields by partialTicks. With 10, 20 and partialTicks = 0.5,
+			// it gives 90 - 10 - 5 = 75 degrees about X.
+			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
 			ModelJavelinModel4 model = new ModelJavelinModel4();
 			// 0.0625 is 1/16, so one model unit is one sixteenth.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);

@@ -97,9 +97,9 @@ public class Fern2Structure extends TiborkElements.ModElement {
 											.get(LogicalSide.SERVER);
 									// Held as plain ints so the lambda captures this attempt's
 									// coordinates, not a later one's.
-									int x = (int) spawnTo.func_177958_n();
-									int y = (int) spawnTo.func_177956_o();
-									int z = (int) spawnTo.func_177952_p();
+									int x = spawnTo.func_177958_n();
+									int y = spawnTo.func_177956_o();
+									int z = spawnTo.func_177952_p();
 									// Both branches pass the same four entries. One hands the call
 									// to the server work queue through func_213165_a, and the
 									// other calls it at once, so the procedure may run after this
